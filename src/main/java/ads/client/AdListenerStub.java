@@ -1,0 +1,58 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.th;
+import com.google.android.gms.internal.ads.uh;
+
+public abstract class AdListenerStub extends th implements AdListener {
+    public AdListenerStub() {
+        super("com.google.android.gms.ads.internal.client.IAdListener");
+    }
+
+    @Override
+    public final boolean h5(int code, Parcel parcel, Parcel reply) {
+        // Codes must match AdListenerProxy. An unknown code returns false without writing a reply.
+        switch (code) {
+            case 1:
+                onAdLoaded();
+                break;
+            case 2:
+                // Code 2 carries exactly one int, which is read before the callback runs.
+                int readInt = parcel.readInt();
+                uh.b(parcel);
+                onAdFailedToLoad(readInt);
+                break;
+            case 3:
+                // Acknowledged without dispatching a callback.
+                break;
+            case 4:
+                onAdClicked();
+                break;
+            case 5:
+                onAdOpened();
+                break;
+            case 6:
+                onAdImpression();
+                break;
+            case 7:
+                onAdSwipeGesture();
+                break;
+            case 8:
+                // Code 8 carries an AdErrorParcel, which is read in full before onAppEvent is
+                // called.
+                AdErrorParcel error = (AdErrorParcel) uh.a(parcel, AdErrorParcel.CREATOR);
+                uh.b(parcel);
+                onAppEvent(error);
+                break;
+            case 9:
+                onAdWillClose();
+                break;
+            default:
+                return false;
+        }
+        // Reached for every handled code, including 3.
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package ads.client;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.sh;
+
+public final class CorrelationIdProviderProxy extends sh {
+    /**
+     * Declares no methods of its own; it only passes the ICorrelationIdProvider descriptor with
+     * the binder.
+     */
+    public CorrelationIdProviderProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
+    }
+}

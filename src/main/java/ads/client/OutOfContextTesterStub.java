@@ -1,0 +1,33 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.ay0;
+import com.google.android.gms.internal.ads.bd;
+import com.google.android.gms.internal.ads.th;
+
+import remote.RemoteObject;
+
+public abstract class OutOfContextTesterStub extends th implements OutOfContextTester {
+
+    public OutOfContextTesterStub() {
+        super("com.google.android.gms.ads.internal.client.IOutOfContextTester");
+    }
+
+    @Override
+    public final boolean h5(int code, Parcel parcel, Parcel reply) {
+        // Only code 1 is handled. Any other code returns false before anything is read or any
+        // reply is written.
+        if (code != 1) {
+            return false;
+        }
+        // The reads go text, then binder, then second object, so the sender must write them in
+        // this order.
+        String text = parcel.readString();
+        RemoteObject firstObject = RemoteObject.Stub.asInterface(parcel.readStrongBinder());
+        RemoteObject secondObject = bd.b(parcel, parcel);
+        ((ay0) this).runOutOfContextTest(text, firstObject, secondObject);
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package ads.runtime;
+
+import ads.future.AdFuture;
+
+import com.google.android.gms.internal.ads.m60;
+
+public abstract class DeferredResult {
+    /**
+     * Every asFuture call on an instance shares this single handler.
+     */
+    public final DeferredTask handler = new DeferredTask(0, this);
+
+    public abstract void execute();
+
+    public AdFuture asFuture() {
+        return m60.a.T(this.handler);
+    }
+}

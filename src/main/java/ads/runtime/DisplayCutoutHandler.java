@@ -1,0 +1,49 @@
+package ads.runtime;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.media.AudioManager;
+import android.view.Window;
+import android.view.WindowManager;
+
+import ads.client.AdClientConfig;
+import ads.compat.AudioCompat;
+import ads.compat.CutoutCompat;
+import ads.core.AdServices;
+
+import com.google.android.gms.internal.ads.bn;
+import com.google.android.gms.internal.ads.ln;
+
+@TargetApi(28)
+public class DisplayCutoutHandler extends PlatformCompat {
+    @Override
+    public final void applyDisplayCutout(Activity activity) {
+        bn flag = ln.V0;
+        AdClientConfig config = AdClientConfig.INSTANCE;
+        if (((Boolean) config.flags.a(flag)).booleanValue()) {
+            SettingsStore store = AdServices.INSTANCE.settings.store();
+            store.ensureLoaded();
+            String str;
+            synchronized (store.lock) {
+                str = store.cutoutSetting;
+            }
+            // Without a stored setting, lay the window out into the display cutout.
+            if (str == null && !activity.isInMultiWindowMode()) {
+                Window window = activity.getWindow();
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                // Mode 1 is short-edges layout. The attributes are written back only when the mode
+                // differs, but the insets listener is installed either way.
+                if (1 != attributes.layoutInDisplayCutoutMode) {
+                    CutoutCompat.setCutoutMode(attributes, 1);
+                    activity.getWindow().setAttributes(attributes);
+                }
+                activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new CutoutInsetsListener(activity));
+            }
+        }
+    }
+
+    @Override
+    public final int readAudioValue(AudioManager audioManager) {
+        return AudioCompat.readValue(audioManager);
+    }
+}

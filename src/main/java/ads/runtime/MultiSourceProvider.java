@@ -1,0 +1,142 @@
+package ads.runtime;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.util.SparseArray;
+
+import ads.defaults.DefaultModule;
+import ads.inject.Checks;
+import ads.module.ModuleConfig;
+import ads.provider.LazyValue;
+import ads.provider.LazyValues;
+import ads.provider.ValueProvider;
+import ads.support.ContextSource;
+import ads.support.ResolvedSource;
+
+import com.google.android.gms.internal.ads.c1_2;
+import com.google.android.gms.internal.ads.dc0;
+import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.ads.i7_2;
+import com.google.android.gms.internal.ads.l7_2;
+import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.wj0;
+import com.google.android.gms.internal.ads.xc0;
+import com.google.android.gms.internal.ads.y1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The three fields hold different types depending on the constructor used. Each method works only
+ * on an instance built by its matching constructor, and a mismatch fails with ClassCastException.
+ */
+public final class MultiSourceProvider implements c1_2, ValueProvider {
+    public Object names;
+    public Object secondaryValues;
+    public Object primaryValues;
+
+    /**
+     * With 2 all three fields stay null. Any other value starts three empty parallel lists for
+     * insertSorted.
+     */
+    public MultiSourceProvider(int i) {
+        if (i != 2) {
+            this.names = new ArrayList<>();
+            this.secondaryValues = new ArrayList<>();
+            this.primaryValues = new ArrayList<>();
+        }
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextSource) ((ValueProvider) this.names)).getContext();
+        LazyValue defaultSource = LazyValues.of((ValueProvider) this.secondaryValues);
+        LazyValue localTestingSource = LazyValues.of((ValueProvider) this.primaryValues);
+        String str = null;
+        try {
+            // Flag 128 is GET_META_DATA; without it metaData is null. A missing package leaves str
+            // null, so the default source is used.
+            BaseBundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            if (bundle != null) {
+                str = bundle.getString("local_testing_dir");
+            }
+        } catch (PackageManager.NameNotFoundException unused) {
+        }
+        // A local testing directory in the manifest meta-data selects the local testing source.
+        ResolvedSource resolved = (ResolvedSource) (str == null ? defaultSource.resolve() : localTestingSource.resolve());
+        h1_2.P(resolved);
+        return resolved;
+    }
+
+    public MultiSourceProvider(ContextSource contextSource, ValueProvider defaultProvider, ValueProvider localTestingProvider) {
+        this.names = contextSource;
+        this.secondaryValues = defaultProvider;
+        this.primaryValues = localTestingProvider;
+    }
+
+    public MultiSourceProvider(c1_2 output, i7_2 factory) {
+        this.names = output;
+        this.secondaryValues = factory;
+        this.primaryValues = new SparseArray();
+    }
+
+    public MultiSourceProvider(dc0 component) {
+        this.names = component;
+    }
+
+    // Keeps entries ordered by primary value, then by secondary value.
+    public final void insertSorted(String str, double d, double d2) {
+        // The three lists are parallel and must stay the same length. For example, with entries
+        // (1.0, 5.0) and (2.0, 1.0), inserting (1.0, 3.0) goes to index 0. An entry equal on both
+        // values goes after existing ones.
+        int i;
+        for (i = 0; i < ((List) this.names).size(); i++) {
+            double doubleValue = (Double) ((List) this.primaryValues).get(i);
+            double doubleValue2 = (Double) ((List) this.secondaryValues).get(i);
+            if (d < doubleValue || doubleValue == d && d2 < doubleValue2) {
+                break;
+            }
+        }
+        ((List) this.names).add(i, str);
+        ((List) this.primaryValues).add(i, Double.valueOf(d));
+        ((List) this.secondaryValues).add(i, Double.valueOf(d2));
+    }
+
+    /**
+     * Both secondaryValues and primaryValues must be set before this call; the checks reject
+     * missing values.
+     */
+    public final xc0 buildConfig() {
+        Checks.checkBuilderArgument((wj0) this.secondaryValues, wj0.class);
+        Checks.checkBuilderArgument((ModuleConfig) this.primaryValues, ModuleConfig.class);
+        return new xc0((dc0) this.names, (ModuleConfig) this.primaryValues, new DefaultModule(), (wj0) this.secondaryValues);
+    }
+
+    @Override
+    public final void q() {
+        ((c1_2) this.names).q();
+    }
+
+    @Override
+    public final y1_2 r(int i, int i2) {
+        // Only type 3 tracks are wrapped. Each id gets one wrapper, which is created on first
+        // request and reused afterwards. The SparseArray has no locking.
+        if (i2 != 3) {
+            return ((c1_2) this.names).r(i, i2);
+        }
+        SparseArray sparseArray = (SparseArray) this.primaryValues;
+        l7_2 cached = (l7_2) sparseArray.get(i);
+        if (cached != null) {
+            return cached;
+        }
+        l7_2 created = new l7_2(((c1_2) this.names).r(i, 3), (i7_2) this.secondaryValues);
+        sparseArray.put(i, created);
+        return created;
+    }
+
+    @Override
+    public final void t(s1_2 target) {
+        ((c1_2) this.names).t(target);
+    }
+}

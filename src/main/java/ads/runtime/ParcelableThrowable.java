@@ -1,0 +1,47 @@
+package ads.runtime;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ads.client.AdErrorInfo;
+import ads.parcel.ParcelableBase;
+import ads.support.StringUtil;
+
+import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.ads.pi1;
+
+public final class ParcelableThrowable extends ParcelableBase {
+    public static final Parcelable.Creator<ParcelableThrowable> CREATOR = new ParcelableThrowableCreator();
+    public final int errorCode;
+    public final String message;
+
+    /**
+     * The throwable's own message wins unless it is null or empty. The error code always comes
+     * from the mapped info.
+     */
+    public static ParcelableThrowable fromThrowable(Throwable throwable) {
+        AdErrorInfo info = pi1.a(throwable);
+        String message = throwable.getMessage();
+        boolean empty = StringUtil.isNullOrEmpty(message);
+        String str = info.message;
+        if (!empty) {
+            str = throwable.getMessage();
+        }
+        return new ParcelableThrowable(str, info.code);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field numbers 1 and 2 must match those read in ParcelableThrowableCreator.
+        int start = h1_2.I(parcel, 20293);
+        h1_2.C(parcel, 1, this.message);
+        h1_2.z(parcel, 2, this.errorCode);
+        h1_2.U(parcel, start);
+    }
+
+    public ParcelableThrowable(String message, int errorCode) {
+        // Null becomes an empty string, so message is never null when written to a parcel.
+        this.message = message == null ? "" : message;
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,198 @@
+package app.service
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Parcel
+import android.os.ResultReceiver
+import android.widget.Toast
+
+import b8.i2_2
+
+import g2.v_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import s6.d_2
+import s6.i_2
+
+import t6.k
+import t6.o_2
+import t6.t_2
+
+import app.wearable.parcel.c2_2
+import app.wearable.parcel.e_2
+
+import util.logMessage
+
+import worker.ConnectRunnable
+
+import x5.k0_2
+import x5.n_2
+
+import java.util.concurrent.Executors
+
+class WearConnectionHelper(val context: Context) {
+    val playStoreUri: String
+
+    var wearClient: k0_2? = null
+    var capabilityClient: e_2? = null
+    var nodeClient: c2_2? = null
+    var connectedNodes: Set<k>? = null
+    var wearNodes: List<k>? = null
+    lateinit var listener: Callbacks
+    val resultReceiver: ResultReceiver
+
+    interface ConnectionListener {
+        fun onNoWearDevices()
+        fun onAllDevicesReady()
+    }
+
+    init {
+        // Built from this app's package name, so the watch opens this app's own store listing.
+        playStoreUri = "market://details?id=" + context.packageName
+        // Handler() binds to the looper of the thread that builds this helper, so it must be
+        // created on a thread with a Looper; results are delivered there.
+        resultReceiver = object : ResultReceiver(Handler()) {
+            override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+                super.onReceiveResult(resultCode, resultData)
+                // Code 0 is ignored. Code 1, also sent locally when the install-status task fails,
+                // shows a toast. Any other code throws on the handler thread.
+                when (resultCode) {
+                    0 -> {
+                    }
+                    1 -> Toast.makeText(context, "Play Store Request Failed. Wear device(s) may not support Play Store, "
+                            + " that is, the Wear device may be version 1.0.",
+                            Toast.LENGTH_LONG).show()
+                    else -> throw IllegalStateException("Unexpected result $resultCode")
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifyListener(wearConnectionHelper: WearConnectionHelper) {
+            val connectedNodes = wearConnectionHelper.connectedNodes
+            val wearNodes = wearConnectionHelper.wearNodes
+            // Nothing is reported until both lists are stored. An empty wearNodes takes priority
+            // over an empty connectedNodes.
+            if (connectedNodes != null && wearNodes != null) {
+                if (wearNodes.isEmpty()) {
+                    wearConnectionHelper.listener.onShow()
+                } else if (connectedNodes.isEmpty()) {
+                    wearConnectionHelper.listener.onCancel()
+                } else {
+                    wearConnectionHelper.listener.onDismiss()
+                }
+            }
+        }
+    }
+
+    fun connect(context: Context, connectionListener: ConnectionListener) {
+        val gDeviceToken: i2_2 = o_2.a
+        val gDeviceOptions = w5.d_2.a_2.c
+        capabilityClient = e_2(context, gDeviceOptions)
+        nodeClient = c2_2(context, gDeviceOptions)
+        Executors.newSingleThreadExecutor()
+        c2_2(context, gDeviceOptions)
+        wearClient = w5.e_2.a_2(context).apply {
+            a(o_2.c)
+        }.b()
+        wearClient!!.e()
+        Thread(ConnectRunnable(this, 3, connectionListener)).start()
+    }
+
+    fun openPlayStore() {
+        // Returns without sending anything when no search has stored nodes yet or none were found.
+        if (wearNodes.isNullOrEmpty()) return
+        val gDeviceToken: i2_2 = o_2.a
+        val gDeviceOptions = w5.d_2.a_2.c
+        val remoteActivityHelper = c2_2(context, gDeviceOptions)
+        val intentAndroid = Intent(Intent.ACTION_VIEW)
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+                .setData(Uri.parse(playStoreUri))
+        // Each node gets its own request and broadcast, so one node's failure does not stop the
+        // others.
+        for (node in wearNodes!!) {
+            val getInstallStatusTask: i_2<String> =
+                    remoteActivityHelper.d(0, n_2.a_2().apply {
+                        a = v_2(remoteActivityHelper, node.id)
+                        c = arrayOf(t_2.a)
+                        d = 24023
+                    }.a())
+            getInstallStatusTask.o(object : d_2<String?> {
+                override fun a(
+                        task: i_2<String?>) {
+                    if (task.m()) {
+                        val result = task.j()
+                        // A null or empty result falls back to that package name.
+                        val finalResultPackage =
+                                if (result.isNullOrEmpty()) {
+                                    "com.google.android.wearable.app"
+                                } else {
+                                    result
+                                }
+                        // Copy the receiver through a Parcel so only a plain ResultReceiver is sent
+                        val parcel = Parcel.obtain()
+                        resultReceiver.writeToParcel(parcel, 0)
+                        // Rewinds so the receiver is read back from the start of what was just
+                        // written.
+                        parcel.setDataPosition(0)
+                        val receiverForSending = ResultReceiver.CREATOR.createFromParcel(parcel)
+                        parcel.recycle()
+                        context.sendBroadcast(
+                                Intent("com.google.android.wearable.intent.action.REMOTE_INTENT")
+                                        .setPackage(finalResultPackage)
+                                        .putExtra(
+                                                "com.google.android.wearable.intent.extra.INTENT",
+                                                intentAndroid
+                                        )
+                                        .putExtra(
+                                                "com.google.android.wearable.intent.extra.NODE_ID",
+                                                node.id
+                                        )
+                                        .putExtra(
+                                                "com.google.android.wearable.intent.extra.RESULT_RECEIVER",
+                                                receiverForSending
+                                        )
+                        )
+                    } else {
+                        resultReceiver.send(
+                                1,
+                                null
+                        )
+                    }
+                }
+            })
+        }
+
+    }
+
+    fun verifyInstallation(callbacks: Callbacks) {
+        // Cleared first so notifyListener waits for fresh results from both searches instead of
+        // acting on earlier ones.
+        connectedNodes = null
+        wearNodes = null
+        listener = callbacks
+
+        // The two searches run side by side on the main dispatcher, so either may finish first.
+        CoroutineScope(Dispatchers.Main).launch {
+
+            launch {
+                logMessage(context, "1 findWearDevicesWithApp")
+                withContext(Dispatchers.Main, FindWearDevicesWithApp(this@WearConnectionHelper, null))
+            }
+
+            launch {
+                logMessage(context, "5 findAllWearDevices")
+                withContext(Dispatchers.Main, FindAllWearDevices(this@WearConnectionHelper, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.adapter.WatchBackgroundAdapter;
+import app.databinding.ShortcutBinding;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSelectWatchBGActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldTutorialActivity;
+
+/**
+ * One click handler shared by three screens. actionId picks the branch, and target must be that
+ * branch's activity type or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final l.d_2 target;
+
+    public ActionClickListener(l.d_2 host, int i) {
+        this.actionId = i;
+        this.target = host;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i2 = this.actionId;
+        l.d_2 host = this.target;
+        // 8 is View.GONE. It is kept for the overlay unless the switch is off, where 0
+        // (View.VISIBLE) replaces it.
+        int i3 = 8;
+        switch (i2) {
+            // Analog counterpart of DigitalSelectClickListener. The same views are toggled the
+            // opposite way and the saved analog index is restored.
+            case 0:
+                RoseGoldSelectWatchBGActivity roseGoldSelectWatchBGActivity = (RoseGoldSelectWatchBGActivity) host;
+                roseGoldSelectWatchBGActivity.getBinding().digitalButton.setSelected(false);
+                roseGoldSelectWatchBGActivity.getBinding().analogButton.setSelected(true);
+                roseGoldSelectWatchBGActivity.getBinding().digitalOptionsLayout.setVisibility(View.GONE);
+                View view2 = roseGoldSelectWatchBGActivity.getBinding().selectdAnalog;
+                view2.setVisibility(View.VISIBLE);
+                View view3 = roseGoldSelectWatchBGActivity.getBinding().selectdDigital;
+                view3.setVisibility(View.GONE);
+                // Defaults to 0 when nothing is saved. The value must be a valid index into
+                // urlList.
+                roseGoldSelectWatchBGActivity.selectedAnalogIndex = roseGoldSelectWatchBGActivity.getAppPreferences().sharedPreferences.getInt("selected_analog_pos", 0);
+                WatchBackgroundAdapter adapter = roseGoldSelectWatchBGActivity.adapter;
+                // The adapter lists analogList, while the selection, the stored URL and the
+                // preview all use urlList at the same index.
+                adapter.setItems(roseGoldSelectWatchBGActivity.analogList);
+                WatchBackgroundAdapter adapter2 = roseGoldSelectWatchBGActivity.adapter;
+                ArrayList<String> arrayList = roseGoldSelectWatchBGActivity.urlList;
+                adapter2.setSelectedUrl(arrayList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex));
+                roseGoldSelectWatchBGActivity.getAppPreferences().putBoolean("watch_type_digital", false);
+                Object obj = arrayList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex);
+                roseGoldSelectWatchBGActivity.selectedUrl = (String) obj;
+                Object obj2 = arrayList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex);
+                roseGoldSelectWatchBGActivity.showWatchFace((String) obj2);
+                return;
+            // Every toggle marks settings as changed. The overlay is hidden while the switch is on
+            // and shown while it is off, and the preview's shortcuts follow the switch.
+            case 1:
+                RoseGoldShortcutActivity roseGoldShortcutActivity = (RoseGoldShortcutActivity) host;
+                roseGoldShortcutActivity.settingsChanged = true;
+                View overlay;
+                if (roseGoldShortcutActivity.getBinding().shortcutSwitch.isChecked()) {
+                    overlay = roseGoldShortcutActivity.getBinding().shortcutOverlay;
+                } else {
+                    overlay = roseGoldShortcutActivity.getBinding().shortcutOverlay;
+                    i3 = 0;
+                }
+                overlay.setVisibility(i3);
+                ShortcutBinding binding = roseGoldShortcutActivity.getBinding();
+                boolean isChecked = roseGoldShortcutActivity.getBinding().shortcutSwitch.isChecked();
+                binding.watchPreview.setShortcutsEnabled(isChecked);
+                return;
+            // Every actionId other than 0 and 1 just closes the tutorial.
+            default:
+                RoseGoldTutorialActivity roseGoldTutorialActivity = (RoseGoldTutorialActivity) host;
+                roseGoldTutorialActivity.finish();
+                return;
+        }
+    }
+}

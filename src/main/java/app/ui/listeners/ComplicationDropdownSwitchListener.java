@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.adapter.SelectableArrayAdapter;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity;
+
+public final class ComplicationDropdownSwitchListener implements View.OnClickListener {
+    public final RoseGoldComplicationActivity activity;
+    public final SelectableArrayAdapter adapter;
+
+    public ComplicationDropdownSwitchListener(RoseGoldComplicationActivity watchFaceComplicationActivity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = watchFaceComplicationActivity;
+        this.adapter = selectableArrayAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
+        RoseGoldComplicationActivity complicationActivity = this.activity;
+        SelectableArrayAdapter adapter = this.adapter;
+        complicationActivity.getBinding().topLeftDropdown.showDropDown();
+        complicationActivity.getBinding().topRightDropdown.dismissDropDown();
+        adapter.selectedPosition = complicationActivity.topLeftPos;
+        adapter.notifyDataSetChanged();
+    }
+}

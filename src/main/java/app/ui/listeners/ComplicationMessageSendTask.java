@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.api.ApiClient;
+import app.api.internal.ApiClientImpl;
+import app.logging.DebugLog;
+import app.text.TextCharsets;
+import app.wearable.ConnectedNodesResult;
+import app.wearable.MessageSendResult;
+import app.wearable.WearNode;
+import app.wearable.WearableApis;
+import app.wearable.internal.MessageApiImpl;
+import app.wearable.parcel.ConnectedNodesCall;
+import app.wearable.parcel.SendMessageCall;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity;
+
+public final class ComplicationMessageSendTask implements Runnable {
+    public final RoseGoldComplicationActivity activity;
+    public final String message;
+    public final ApiClient googleClient;
+
+    public ComplicationMessageSendTask(ApiClientImpl apiClient, RoseGoldComplicationActivity watchFaceComplicationActivity, String message) {
+        this.googleClient = apiClient;
+        this.activity = watchFaceComplicationActivity;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
+        ApiClient googleClient = this.googleClient;
+        RoseGoldComplicationActivity complicationActivity = this.activity;
+        String message = this.message;
+        googleClient.connect(TimeUnit.MILLISECONDS);
+        WearableApis.nodeApi.getClass();
+        ConnectedNodesResult result = (ConnectedNodesResult) googleClient.execute(new ConnectedNodesCall(googleClient)).await();
+        List<WearNode> nodes = result.nodes();
+        // the message goes to the first connected node only
+        if (!nodes.isEmpty()) {
+            String id = nodes.get(0).getId();
+            DebugLog.log(complicationActivity, "sendMessage nodeId: ".concat(id));
+            MessageApiImpl messageApi = WearableApis.messageApi;
+            byte[] bytes = message.getBytes(TextCharsets.DEFAULT);
+            messageApi.getClass();
+            MessageSendResult sendResult = (MessageSendResult) googleClient.execute(new SendMessageCall(googleClient, id, "/message_path", bytes)).await();
+        }
+        googleClient.disconnect();
+    }
+}

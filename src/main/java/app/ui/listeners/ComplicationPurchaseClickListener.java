@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.w1_2;
+
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity.AdCallback;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
+
+public final class ComplicationPurchaseClickListener implements View.OnClickListener {
+    public final RoseGoldComplicationActivity activity;
+
+    public ComplicationPurchaseClickListener(RoseGoldComplicationActivity watchFaceComplicationActivity) {
+        this.activity = watchFaceComplicationActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
+        RoseGoldComplicationActivity complicationActivity = this.activity;
+        Log.e("My_Complication", "111---: ");
+        if (complicationActivity.getPremiumManager().isPremium()) {
+            complicationActivity.getAdManager().showAd(complicationActivity, new AdCallback(complicationActivity));
+            view.postDelayed(new w1_2(5, complicationActivity), 500L);
+            return;
+        }
+        complicationActivity.subscribeRequested = true;
+        complicationActivity.startActivity(new Intent(complicationActivity, RoseGoldSubscribeActivity.class));
+    }
+}

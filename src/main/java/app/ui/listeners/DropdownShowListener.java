@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.adapter.SelectableArrayAdapter;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldBaseActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
+
+public final class DropdownShowListener implements View.OnClickListener {
+    public final RoseGoldBaseActivity activity;
+    public final SelectableArrayAdapter adapter;
+    public final int mode;
+
+    public DropdownShowListener(RoseGoldBaseActivity watchFaceBaseActivity, SelectableArrayAdapter selectableArrayAdapter, int mode) {
+        this.mode = mode;
+        this.activity = watchFaceBaseActivity;
+        this.adapter = selectableArrayAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        SelectableArrayAdapter adapter = this.adapter;
+        RoseGoldBaseActivity watchFaceBaseActivity = this.activity;
+        // mode 0 serves the complication screen, any other mode the shortcut screen
+        switch (mode) {
+            case 0:
+                RoseGoldComplicationActivity complicationActivity = (RoseGoldComplicationActivity) watchFaceBaseActivity;
+                int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
+                complicationActivity.getBinding().topLeftDropdown.dismissDropDown();
+                complicationActivity.getBinding().topRightDropdown.showDropDown();
+                adapter.selectedPosition = complicationActivity.topRightPos;
+                adapter.notifyDataSetChanged();
+                return;
+            default:
+                RoseGoldShortcutActivity shortcutActivity = (RoseGoldShortcutActivity) watchFaceBaseActivity;
+                int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
+                shortcutActivity.getBinding().topLeftDropdown.showDropDown();
+                shortcutActivity.getBinding().topRightDropdown.dismissDropDown();
+                shortcutActivity.getBinding().bottomLeftDropdown.dismissDropDown();
+                shortcutActivity.getBinding().bottomRightDropdown.dismissDropDown();
+                adapter.selectedPosition = shortcutActivity.topLeftPos;
+                adapter.notifyDataSetChanged();
+                return;
+        }
+    }
+}

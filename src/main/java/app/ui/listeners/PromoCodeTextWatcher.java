@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+/**
+ * Enables views.i only while the field holds text. The other two callbacks do nothing.
+ */
+public final class PromoCodeTextWatcher implements TextWatcher {
+    public final com.google.android.gms.internal.ads.v_2 views;
+
+    public PromoCodeTextWatcher(com.google.android.gms.internal.ads.v_2 binding) {
+        this.views = binding;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        ((TextView) this.views.i).setEnabled(String.valueOf(editable).length() > 0);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

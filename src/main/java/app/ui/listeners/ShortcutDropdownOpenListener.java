@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.adapter.SelectableArrayAdapter;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
+
+public final class ShortcutDropdownOpenListener implements View.OnClickListener {
+    public final RoseGoldShortcutActivity activity;
+    public final SelectableArrayAdapter adapter;
+
+    public ShortcutDropdownOpenListener(RoseGoldShortcutActivity watchFaceShortcutActivity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = watchFaceShortcutActivity;
+        this.adapter = selectableArrayAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
+        RoseGoldShortcutActivity shortcutActivity = this.activity;
+        SelectableArrayAdapter adapter = this.adapter;
+        shortcutActivity.getBinding().topLeftDropdown.dismissDropDown();
+        shortcutActivity.getBinding().topRightDropdown.dismissDropDown();
+        shortcutActivity.getBinding().bottomLeftDropdown.dismissDropDown();
+        shortcutActivity.getBinding().bottomRightDropdown.showDropDown();
+        adapter.selectedPosition = shortcutActivity.bottomRightPos;
+        adapter.notifyDataSetChanged();
+    }
+}

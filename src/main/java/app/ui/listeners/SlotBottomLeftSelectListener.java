@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.adapter.SelectableArrayAdapter;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldBaseActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
+
+public final class SlotBottomLeftSelectListener implements AdapterView.OnItemClickListener {
+    public final RoseGoldShortcutActivity activity;
+    public final SelectableArrayAdapter adapter;
+
+    public SlotBottomLeftSelectListener(RoseGoldShortcutActivity watchFaceShortcutActivity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = watchFaceShortcutActivity;
+        this.adapter = selectableArrayAdapter;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
+        RoseGoldShortcutActivity shortcutActivity = this.activity;
+        SelectableArrayAdapter adapter = this.adapter;
+        shortcutActivity.sendShortcutToggle = true;
+        shortcutActivity.bottomLeftPos = position;
+        adapter.selectedPosition = position;
+        shortcutActivity.getBinding().slotController.setBottomLeft(RoseGoldBaseActivity.positionLabel(position));
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.adapter.SelectableArrayAdapter;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldBaseActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
+
+public final class SlotTopRightSelectListener implements AdapterView.OnItemClickListener {
+    public final RoseGoldBaseActivity activity;
+    public final SelectableArrayAdapter adapter;
+    public final int mode;
+
+    public SlotTopRightSelectListener(RoseGoldBaseActivity watchFaceBaseActivity, SelectableArrayAdapter selectableArrayAdapter, int mode) {
+        this.mode = mode;
+        this.activity = watchFaceBaseActivity;
+        this.adapter = selectableArrayAdapter;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        final int mode = this.mode;
+        final SelectableArrayAdapter selectableAdapter = this.adapter;
+        RoseGoldBaseActivity watchFaceBaseActivity = this.activity;
+        // mode 0 serves the complication screen, any other mode the shortcut screen
+        switch (mode) {
+            case 0:
+                RoseGoldComplicationActivity complicationActivity = (RoseGoldComplicationActivity) watchFaceBaseActivity;
+                int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
+                complicationActivity.sendComplicationToggle = true;
+                complicationActivity.topRightPos = position;
+                selectableAdapter.selectedPosition = position;
+                complicationActivity.getBinding().watchFaceView.running(
+                        complicationActivity.getIconArray().getResourceId(complicationActivity.topLeftPos, 0),
+                        complicationActivity.getIconArray().getResourceId(complicationActivity.topRightPos, 0),
+                        complicationActivity.getIconArray().getResourceId(complicationActivity.bottomLeftPos, 0),
+                        complicationActivity.defaultPosition, false, complicationActivity.topRightPos,
+                        complicationActivity.isLeft, complicationActivity.slotOptions);
+                return;
+            default:
+                RoseGoldShortcutActivity shortcutActivity = (RoseGoldShortcutActivity) watchFaceBaseActivity;
+                int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
+                shortcutActivity.sendShortcutToggle = true;
+                shortcutActivity.topRightPos = position;
+                selectableAdapter.selectedPosition = position;
+                shortcutActivity.getBinding().slotController.setTopRight(RoseGoldBaseActivity.positionLabel(position));
+                return;
+        }
+    }
+}

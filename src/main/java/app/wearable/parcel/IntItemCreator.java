@@ -1,0 +1,41 @@
+package app.wearable.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+/**
+ * Builds an IntItem from field 2 (status, default 0) and field 3 (nested ItemPayload, default
+ * null). Other ids go to skipField, and a repeated id keeps the last value.
+ */
+public final class IntItemCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int end = ParcelReader.readObjectHeader(parcel);
+      int status = 0;
+      ItemPayload payload = null;
+
+      while(parcel.dataPosition() < end) {
+         int header = parcel.readInt();
+         char fieldId = (char)header;
+         if (fieldId != 2) {
+            if (fieldId != 3) {
+               ParcelReader.skipField(parcel, header);
+            } else {
+               payload = ParcelReader.readParcelable(parcel, header, ItemPayload.CREATOR);
+            }
+         } else {
+            status = ParcelReader.readInt(parcel, header);
+         }
+      }
+
+      ParcelReader.ensureAtEnd(parcel, end);
+      return new IntItem(status, payload);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new IntItem[size];
+   }
+}

@@ -1,0 +1,35 @@
+package app.wearable.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+/**
+ * Reads only field 2 into an IntParcel. Every other id is skipped, and an absent field 2 yields
+ * value 0.
+ */
+public final class IntParcelCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int end = ParcelReader.readObjectHeader(parcel);
+      int value = 0;
+
+      while(parcel.dataPosition() < end) {
+         int header = parcel.readInt();
+         if ((char)header != 2) {
+            ParcelReader.skipField(parcel, header);
+         } else {
+            value = ParcelReader.readInt(parcel, header);
+         }
+      }
+
+      ParcelReader.ensureAtEnd(parcel, end);
+      return new IntParcel(value);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new IntParcel[size];
+   }
+}

@@ -1,0 +1,23 @@
+package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
+
+import eb.DialogHelper;
+
+/**
+ * Only the cancel button acts: it asks the activity's wear helper to refresh. Confirm does
+ * nothing.
+ */
+final class DialogRefreshListener implements DialogHelper.DialogCallback {
+    private final RoseGoldShortcutActivity activity;
+
+    DialogRefreshListener(RoseGoldShortcutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {}
+
+    @Override
+    public void onCancel() {
+        activity.getWearHelper().refresh();
+    }
+}

@@ -1,0 +1,16 @@
+package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
+
+import eb.DialogHelper;
+
+/**
+ * Dialog callback where neither button triggers any action.
+ */
+final class DiscardDialogNoOp implements DialogHelper.DialogCallback {
+    DiscardDialogNoOp() {}
+
+    @Override
+    public void onConfirm() {}
+
+    @Override
+    public void onCancel() {}
+}

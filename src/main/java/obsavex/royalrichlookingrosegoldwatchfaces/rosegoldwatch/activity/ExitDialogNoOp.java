@@ -1,0 +1,16 @@
+package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
+
+import eb.DialogHelper;
+
+/**
+ * Dialog callback where neither button triggers any action.
+ */
+final class ExitDialogNoOp implements DialogHelper.DialogCallback {
+    ExitDialogNoOp() {}
+
+    @Override
+    public void onConfirm() {}
+
+    @Override
+    public void onCancel() {}
+}

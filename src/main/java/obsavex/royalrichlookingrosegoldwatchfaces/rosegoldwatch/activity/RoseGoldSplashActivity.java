@@ -1,0 +1,112 @@
+package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.nativetemplates.utils.BaseApplication;
+
+import eb.AppPreferences;
+
+import app.ui.listeners.SplashCountdownTimer;
+
+import inappupdate.updateimmediate.updateflexible.InAppUpdate;
+
+import x9.e_2;
+
+import ja.f_2;
+
+import h3.b_2;
+
+import c0.c_2;
+
+/**
+ * Entry screen. It copies the last selected positions, starts the in-app update flow, sets up
+ * billing and runs a countdown.
+ */
+public final class RoseGoldSplashActivity extends l.d_2 {
+
+    public AppPreferences preferences;
+    public a8.b_2 billingClient;
+    public final long delaySeconds = 5L;
+
+    /**
+     * Subscribers go to the watch background picker. Others go to the subscribe screen with
+     * FROM=Splash. This method does not finish the splash.
+     */
+    public static final void openNextScreen(RoseGoldSplashActivity activity) {
+        Intent intent;
+        activity.preferences = new AppPreferences(activity);
+        if (activity.preferences.hasSubscription()) {
+            Log.e("MY__HOME", "----isss:----");
+            intent = new Intent(activity, RoseGoldSelectWatchBGActivity.class);
+        } else {
+            intent = new Intent(activity, RoseGoldSubscribeActivity.class);
+            intent.putExtra("FROM", "Splash");
+        }
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.e("MY__HOME", "splash: ");
+        a8.b_2 client = f6.a_2.s(this);
+        f_2.d(client, "create(this)");
+        this.billingClient = client;
+
+        this.preferences = new AppPreferences(this);
+        // The last digital and analog positions (default 0) become the current selections on every
+        // launch.
+        int selectedDigitalPos = preferences.getInt("selected_digital_last_pos", RoseGoldSplashActivity.DEFAULT_FLAG);
+        if (preferences != null) {
+            int selectedAnalogPos = preferences.getInt("selected_analog_last_pos", RoseGoldSplashActivity.DEFAULT_FLAG);
+            if (preferences != null) {
+                preferences.putInt("selected_digital_pos", selectedDigitalPos);
+                if (preferences != null) {
+                    preferences.putInt("selected_analog_pos", selectedAnalogPos);
+                    Intent intent = new Intent(this, InAppUpdate.class);
+                    intent.putExtra("key", e_2.FLEXIBLE);
+                    // Request code 123 must match the check in onActivityResult.
+                    startActivityForResult(intent, 123);
+                    BaseApplication.i.b(this);
+                    // 5 seconds gives a 5000 ms countdown.
+                    long delayMs = delaySeconds * 1000;
+                    SplashCountdownTimer splashTimer = new SplashCountdownTimer(this, delayMs);
+                    splashTimer.start();
+                    return;
+                }
+            }
+        }
+        f_2.g("RoseGoldPreferenceBilling");
+        throw null;
+    }
+
+    public final void startBillingSetup() {
+        c_2 listener = new c_2();
+        b_2 client = new b_2(true, this, listener);
+        client.x(new BillingSetupListener(client, this));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.e("MY__HOME", "----onActivityResult:----");
+        if (requestCode == 123) {
+            // Only a result other than -1 that carries from=123456 closes the splash. Every other
+            // outcome, including null data, starts billing setup.
+            if (resultCode != -1 && data != null && data.getIntExtra("from", RoseGoldSplashActivity.DEFAULT_FLAG) == 123456) {
+                finish();
+            } else {
+                startBillingSetup();
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+}
