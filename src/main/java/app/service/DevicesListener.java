@@ -3,6 +3,7 @@ package app.service;
 import java.util.List;
 
 import s6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesListener implements s6.d_2 {
     public final WearConnectionHelper val$helper;
@@ -13,7 +14,7 @@ public final class DevicesListener implements s6.d_2 {
 
     @Override
     public final void a(i_2 task) {
-        ja.f_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Only a successful task replaces wearNodes and notifies. A failed task leaves the
         // previous list in place and notifies nobody.
         if (task.m()) {

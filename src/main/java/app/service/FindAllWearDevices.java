@@ -15,6 +15,7 @@ import app.wearable.parcel.z1_2;
 import x5.z0_2;
 
 import z5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @ea.e_2(c = "obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.service.RoseGoldConnectionHelper$findAllWearDevices$2", f = "RoseGoldConnectionHelper.kt", l = {}, m = "invokeSuspend")
 public final class FindAllWearDevices extends g_2 implements p_2 {
@@ -45,7 +46,7 @@ public final class FindAllWearDevices extends g_2 implements p_2 {
         // nodeClient must be assigned on the helper before this runs. When it is null, execution
         // never reaches the request.
         if (nodeClient == null) {
-            ja.f_2.g("nodeClient");
+            Intrinsics.throwUninitializedPropertyAccessException("nodeClient");
             throw null;
         }
         z0_2 apiClient;

@@ -13,6 +13,7 @@ import s6.z_2;
 import app.wearable.parcel.s3_2;
 
 import x5.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @ea.e_2(c = "obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.service.RoseGoldConnectionHelper$findWearDevicesWithApp$2", f = "RoseGoldConnectionHelper.kt", l = {}, m = "invokeSuspend")
 public final class FindWearDevicesWithApp extends g_2 implements p_2 {
@@ -43,7 +44,7 @@ public final class FindWearDevicesWithApp extends g_2 implements p_2 {
         // capabilityClient must be assigned on the helper first. When it is null, the method
         // throws instead of sending a request.
         if (capabilityClient == null) {
-            ja.f_2.g("capabilityClient");
+            Intrinsics.throwUninitializedPropertyAccessException("capabilityClient");
             throw null;
         }
         z0_2 apiClient;

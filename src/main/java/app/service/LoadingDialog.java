@@ -13,9 +13,10 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.listeners.r_2;
+import app.ui.listeners.ViewActionListener;
 
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The inflated layout goes into the separate dialog field, not into this AlertDialog itself, so
@@ -26,33 +27,33 @@ public final class LoadingDialog extends AlertDialog {
 
     public LoadingDialog(Context context) {
         super(context, 0);
-        ja.f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CommonDialogStyle);
         View inflate = LayoutInflater.from(context).inflate(R.layout.loading_dialog, null, false);
         // i2 always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
         int i2 = R.id.cancel;
-        TextView textView = (TextView) b.a_2.i(inflate, R.id.cancel);
+        TextView textView = (TextView) inflate.findViewById(R.id.cancel);
         if (textView != null) {
             i2 = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) b.a_2.i(inflate, R.id.frameLayout);
+            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.frameLayout);
             if (frameLayout != null) {
                 i2 = R.id.lottieAnimationView2;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) b.a_2.i(inflate, R.id.lottieAnimationView2);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottieAnimationView2);
                 if (lottieAnimationView != null) {
                     i2 = R.id.msg;
-                    TextView textView2 = (TextView) b.a_2.i(inflate, R.id.msg);
+                    TextView textView2 = (TextView) inflate.findViewById(R.id.msg);
                     if (textView2 != null) {
                         i2 = R.id.title;
-                        TextView textView3 = (TextView) b.a_2.i(inflate, R.id.title);
+                        TextView textView3 = (TextView) inflate.findViewById(R.id.title);
                         if (textView3 != null) {
                             // The layout root must be a CardView. Any other root type fails here
                             // with ClassCastException.
                             CardView cardView = (CardView) inflate;
-                            builder.a.p = cardView;
-                            this.dialog = builder.a();
+                            builder.setView(cardView);
+                            this.dialog = builder.create();
                             Window window = this.dialog.getWindow();
-                            ja.f_2.b(window);
+                            Intrinsics.checkNotNull(window);
                             // Colour 0 is fully transparent, so only the card's own shape is
                             // visible.
                             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -60,7 +61,7 @@ public final class LoadingDialog extends AlertDialog {
                             // listener and dismissDialog remain the ways out.
                             this.dialog.setCancelable(false);
                             this.dialog.setCanceledOnTouchOutside(false);
-                            textView.setOnClickListener(new r_2(3, this));
+                            textView.setOnClickListener(new ViewActionListener(3, this));
                             return;
                         }
                     }
@@ -75,10 +76,10 @@ public final class LoadingDialog extends AlertDialog {
         // Calling this while the dialog is hidden does nothing. dismiss runs only when it is
         // showing.
         if (alertDialog != null) {
-            ja.f_2.b(alertDialog);
+            Intrinsics.checkNotNull(alertDialog);
             if (alertDialog.isShowing()) {
                 AlertDialog alertDialog2 = this.dialog;
-                ja.f_2.b(alertDialog2);
+                Intrinsics.checkNotNull(alertDialog2);
                 alertDialog2.dismiss();
             }
         }

@@ -9,6 +9,7 @@ import app.databinding.ShortcutBinding;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSelectWatchBGActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldTutorialActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One click handler shared by three screens. actionId picks the branch, and target must be that
@@ -16,9 +17,9 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGol
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
-    public final l.d_2 target;
+    public final AppCompatActivity target;
 
-    public ActionClickListener(l.d_2 host, int i) {
+    public ActionClickListener(AppCompatActivity host, int i) {
         this.actionId = i;
         this.target = host;
     }
@@ -26,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i2 = this.actionId;
-        l.d_2 host = this.target;
+        AppCompatActivity host = this.target;
         // 8 is View.GONE. It is kept for the overlay unless the switch is off, where 0
         // (View.VISIBLE) replaces it.
         int i3 = 8;

@@ -7,6 +7,7 @@ import app.billing.PurchaseUpdateListener;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSelectWatchBGActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * actionId 0 opens shortcut settings from the background picker. Any other value starts a billing
@@ -14,9 +15,9 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGol
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int actionId;
-    public final l.d_2 target;
+    public final AppCompatActivity target;
 
-    public NavigationClickListener(l.d_2 host, int i) {
+    public NavigationClickListener(AppCompatActivity host, int i) {
         this.actionId = i;
         this.target = host;
     }
@@ -26,7 +27,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         // Any throwable, checked or unchecked, leaves unchanged through sneakyThrow. The catch
         // neither wraps nor swallows anything.
         try {
-            l.d_2 host = this.target;
+            AppCompatActivity host = this.target;
             switch (this.actionId) {
                 case 0:
                     RoseGoldSelectWatchBGActivity roseGoldSelectWatchBGActivity = (RoseGoldSelectWatchBGActivity) host;

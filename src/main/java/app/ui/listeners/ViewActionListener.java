@@ -57,21 +57,21 @@ public final class ViewActionListener implements View.OnClickListener {
                 // exist.
                 View inflate = roseGoldSubscribeActivity.getLayoutInflater().inflate(R.layout.my_promo_dialog_view, null, false);
                 int i5 = R.id.btn_apply;
-                TextView textView = (TextView) b.a_2.i(inflate, R.id.btn_apply);
+                TextView textView = (TextView) inflate.findViewById(R.id.btn_apply);
                 if (textView != null) {
                     i5 = R.id.descView;
-                    if (((TextView) b.a_2.i(inflate, R.id.descView)) != null) {
+                    if (((TextView) inflate.findViewById(R.id.descView)) != null) {
                         i5 = R.id.edtPromoCode;
-                        EditText editText = (EditText) b.a_2.i(inflate, R.id.edtPromoCode);
+                        EditText editText = (EditText) inflate.findViewById(R.id.edtPromoCode);
                         if (editText != null) {
                             i5 = R.id.errorView;
-                            TextView textView2 = (TextView) b.a_2.i(inflate, R.id.errorView);
+                            TextView textView2 = (TextView) inflate.findViewById(R.id.errorView);
                             if (textView2 != null) {
                                 i5 = R.id.ivClose;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) b.a_2.i(inflate, R.id.ivClose);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.ivClose);
                                 if (appCompatImageView != null) {
                                     i5 = R.id.txtTitle;
-                                    if (((TextView) b.a_2.i(inflate, R.id.txtTitle)) != null) {
+                                    if (((TextView) inflate.findViewById(R.id.txtTitle)) != null) {
                                         MaterialCardView cardView = (MaterialCardView) inflate;
                                         com.google.android.gms.internal.ads.v_2 promoBinding = new com.google.android.gms.internal.ads.v_2(cardView, textView, editText, textView2, appCompatImageView);
                                         dialog.setContentView(cardView);

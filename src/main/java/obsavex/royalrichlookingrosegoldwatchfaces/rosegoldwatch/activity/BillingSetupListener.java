@@ -6,7 +6,7 @@ import h3.b_2;
 import h3.e_2;
 import h3.j_2;
 
-import ja.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t4.v_2;
 
@@ -20,7 +20,7 @@ final class BillingSetupListener implements h3.c_2 {
 
     @Override
     public void a(e_2 billingResult) {
-        f_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.e("onBillingSetup", "onBillingSetupFinished: ");
         j_2.a_2 builder = new j_2.a_2();
         builder.a = "inapp";

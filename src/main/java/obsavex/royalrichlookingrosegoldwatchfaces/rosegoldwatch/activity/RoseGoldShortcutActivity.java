@@ -35,7 +35,7 @@ import kb.AdHelper;
 
 import w9.AdController;
 
-import ja.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,6 +51,8 @@ import t6.o_2;
 import w5.e_2;
 
 import x5.k0_2;
+import androidx.appcompat.app.ActionBar;
+import kotlin.text.Charsets;
 
 /**
  * Screen for assigning shortcuts to four watch-face slots. Each slot stores an index into
@@ -114,7 +116,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
             } else {
                 // this.activity is only set in onCreate, so a back press before that ends in an
                 // exception.
-                f_2.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -123,7 +125,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
             AdController adController = AdHelper.get(roseGoldShortcutActivity2);
             RoseGoldShortcutActivity roseGoldShortcutActivity3 = this.activity;
             if (roseGoldShortcutActivity3 == null) {
-                f_2.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // A false result means no ad was shown, so back proceeds normally. Otherwise it
@@ -134,7 +136,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
             }
             return;
         }
-        f_2.g("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -159,15 +161,15 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
         // Must be set before any listener or back press reads this.activity.
         this.activity = this;
         ShortcutBinding shortcutBinding = this.getBinding();
-        this.r().x(shortcutBinding.toolbar);
-        if (this.s() != null) {
-            l.a_2 actionBar = this.s();
-            f_2.b(actionBar);
-            actionBar.m();
+        this.getDelegate().setSupportActionBar(shortcutBinding.toolbar);
+        if (this.getSupportActionBar() != null) {
+            ActionBar actionBar = this.getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         isDigitalWatch = getAppPreferences().sharedPreferences.getBoolean("watch_type_digital", false);
-        f_2.b(getIntent().getStringExtra("selected_url_list"));
+        Intrinsics.checkNotNull(getIntent().getStringExtra("selected_url_list"));
         getIntent().getIntExtra("selected_pos", 0);
 
         this.getBinding().watchTypeLayout.setVisibility(View.GONE);
@@ -176,20 +178,20 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
             // The flags come from the face's JSON asset. A missing or unreadable file throws, and
             // onCreate does not complete.
             String file = assetFolder + "/rose_gold_data.json";
-            f_2.e(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             String json;
             try {
                 InputStream inputStream = this.getAssets().open(file);
-                f_2.d(inputStream, "context.assets.open(file)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(file)");
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
                 inputStream.close();
-                Charset charset = pa.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 json = new String(buffer, charset);
             } catch (IOException e) {
                 e.printStackTrace();
-                f_2.b(null);
+                Intrinsics.checkNotNull(null);
                 throw null;
             }
 
@@ -319,7 +321,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        f_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This item id takes the same path as the back key, including the discard prompt and the
         // ad check.
         if (item.getItemId() == 16908332) {

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
 import com.google.nativetemplates.utils.BaseApplication;
 
 import eb.AppPreferences;
@@ -14,20 +17,21 @@ import inappupdate.updateimmediate.updateflexible.InAppUpdate;
 
 import x9.e_2;
 
-import ja.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h3.b_2;
 
 import c0.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Entry screen. It copies the last selected positions, starts the in-app update flow, sets up
  * billing and runs a countdown.
  */
-public final class RoseGoldSplashActivity extends l.d_2 {
+public final class RoseGoldSplashActivity extends AppCompatActivity {
 
     public AppPreferences preferences;
-    public a8.b_2 billingClient;
+    public AppUpdateManager billingClient;
     public final long delaySeconds = 5L;
 
     /**
@@ -51,8 +55,8 @@ public final class RoseGoldSplashActivity extends l.d_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.e("MY__HOME", "splash: ");
-        a8.b_2 client = f6.a_2.s(this);
-        f_2.d(client, "create(this)");
+        AppUpdateManager client = AppUpdateManagerFactory.create(this);
+        Intrinsics.checkNotNullExpressionValue(client, "create(this)");
         this.billingClient = client;
 
         this.preferences = new AppPreferences(this);
@@ -78,7 +82,7 @@ public final class RoseGoldSplashActivity extends l.d_2 {
                 }
             }
         }
-        f_2.g("RoseGoldPreferenceBilling");
+        Intrinsics.throwUninitializedPropertyAccessException("RoseGoldPreferenceBilling");
         throw null;
     }
 

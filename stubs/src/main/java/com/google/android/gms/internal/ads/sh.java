@@ -1,0 +1,57 @@
+// Stand-in for an obfuscated Play-services ads internal: the base of the binder proxies.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Binder proxy base: obtains request parcels with the interface token and transacts them. */
+public class sh implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
+
+    public sh(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    /** A data parcel that starts with the interface token. */
+    public final Parcel b0() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Two-way call whose reply carries nothing but the exception header. */
+    public final void K0(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+
+    /** Two-way call whose reply the caller reads and recycles. */
+    public final Parcel s0(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+}
