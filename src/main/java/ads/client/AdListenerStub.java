@@ -24,7 +24,7 @@ public abstract class AdListenerStub extends th implements AdListener {
                 onAdFailedToLoad(readInt);
                 break;
             case 3:
-                // Acknowledged without dispatching a callback.
+                onAdClosed();
                 break;
             case 4:
                 onAdClicked();
@@ -51,7 +51,7 @@ public abstract class AdListenerStub extends th implements AdListener {
             default:
                 return false;
         }
-        // Reached for every handled code, including 3.
+        // Reached for every handled code.
         reply.writeNoException();
         return true;
     }

@@ -5,20 +5,21 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import common.ObjectUtils;
-import serialization.AbstractParcelable;
+import ads.common.ObjectUtil;
 
 /**
  * Parcelable ad request made of fields numbered 1 to 25. writeToParcel and AdRequestParcelCreator
  * are tied by these numbers, not by declaration order.
  */
-public final class AdRequestParcel extends AbstractParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
     public final int requestVersion;
@@ -98,7 +99,7 @@ public final class AdRequestParcel extends AbstractParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(this.requestVersion), Long.valueOf(this.requestTime), this.extras, Integer.valueOf(this.tagForChildProtection), this.keywords, Boolean.valueOf(this.manualImpressionsEnabled), Integer.valueOf(this.adRequestType), Boolean.valueOf(this.designedForFamilies), this.contentUrl, this.adTargeting, this.location, this.referrer, this.networkExtras, this.customTargeting, this.categoryExclusions, this.requestUrl, this.requestId, Boolean.valueOf(this.testDevice), Integer.valueOf(this.requestVisibility), this.requestAgent, this.requestHints, Integer.valueOf(this.requestFlags), this.requestSource, Integer.valueOf(this.requestMode)});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.requestVersion), Long.valueOf(this.requestTime), Integer.valueOf(this.tagForChildProtection), this.keywords, Boolean.valueOf(this.manualImpressionsEnabled), Integer.valueOf(this.adRequestType), Boolean.valueOf(this.designedForFamilies), this.contentUrl, this.adTargeting, this.location, this.referrer, this.categoryExclusions, this.requestUrl, this.requestId, Boolean.valueOf(this.testDevice), Integer.valueOf(this.requestVisibility), this.requestAgent, this.requestHints, Integer.valueOf(this.requestFlags), this.requestSource, Integer.valueOf(this.requestMode)});
     }
 
     @Override
@@ -107,42 +108,42 @@ public final class AdRequestParcel extends AbstractParcelable {
             return false;
         }
         AdRequestParcel adRequestParcel = (AdRequestParcel) obj;
-        return this.requestVersion == adRequestParcel.requestVersion && this.requestTime == adRequestParcel.requestTime && androidx.lifecycle.e0.t(this.extras, adRequestParcel.extras) && this.tagForChildProtection == adRequestParcel.tagForChildProtection && ObjectUtils.equal(this.keywords, adRequestParcel.keywords) && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && this.adRequestType == adRequestParcel.adRequestType && this.designedForFamilies == adRequestParcel.designedForFamilies && ObjectUtils.equal(this.contentUrl, adRequestParcel.contentUrl) && ObjectUtils.equal(this.adTargeting, adRequestParcel.adTargeting) && ObjectUtils.equal(this.location, adRequestParcel.location) && ObjectUtils.equal(this.referrer, adRequestParcel.referrer) && androidx.lifecycle.e0.t(this.networkExtras, adRequestParcel.networkExtras) && androidx.lifecycle.e0.t(this.customTargeting, adRequestParcel.customTargeting) && ObjectUtils.equal(this.categoryExclusions, adRequestParcel.categoryExclusions) && ObjectUtils.equal(this.requestUrl, adRequestParcel.requestUrl) && ObjectUtils.equal(this.requestId, adRequestParcel.requestId) && this.testDevice == adRequestParcel.testDevice && this.requestVisibility == adRequestParcel.requestVisibility && ObjectUtils.equal(this.requestAgent, adRequestParcel.requestAgent) && ObjectUtils.equal(this.requestHints, adRequestParcel.requestHints) && this.requestFlags == adRequestParcel.requestFlags && ObjectUtils.equal(this.requestSource, adRequestParcel.requestSource) && this.requestMode == adRequestParcel.requestMode;
+        return this.requestVersion == adRequestParcel.requestVersion && this.requestTime == adRequestParcel.requestTime && ObjectUtil.bundleEquals(this.extras, adRequestParcel.extras) && this.tagForChildProtection == adRequestParcel.tagForChildProtection && Objects.equal(this.keywords, adRequestParcel.keywords) && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && this.adRequestType == adRequestParcel.adRequestType && this.designedForFamilies == adRequestParcel.designedForFamilies && Objects.equal(this.contentUrl, adRequestParcel.contentUrl) && Objects.equal(this.adTargeting, adRequestParcel.adTargeting) && Objects.equal(this.location, adRequestParcel.location) && Objects.equal(this.referrer, adRequestParcel.referrer) && ObjectUtil.bundleEquals(this.networkExtras, adRequestParcel.networkExtras) && ObjectUtil.bundleEquals(this.customTargeting, adRequestParcel.customTargeting) && Objects.equal(this.categoryExclusions, adRequestParcel.categoryExclusions) && Objects.equal(this.requestUrl, adRequestParcel.requestUrl) && Objects.equal(this.requestId, adRequestParcel.requestId) && this.testDevice == adRequestParcel.testDevice && this.requestVisibility == adRequestParcel.requestVisibility && Objects.equal(this.requestAgent, adRequestParcel.requestAgent) && Objects.equal(this.requestHints, adRequestParcel.requestHints) && this.requestFlags == adRequestParcel.requestFlags && Objects.equal(this.requestSource, adRequestParcel.requestSource) && this.requestMode == adRequestParcel.requestMode;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The value returned here is passed to the closing h1_2.U call, and every field write must
+        // The value returned here is passed to the closing SafeParcelWriter.finishObjectHeader call, and every field write must
         // sit between the two.
-        int start = h1_2.I(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 25 must match the cases in AdRequestParcelCreator. Giving an id to a field of
         // another type would send it through the wrong reader there.
-        h1_2.z(parcel, 1, this.requestVersion);
-        h1_2.A(parcel, 2, this.requestTime);
-        h1_2.v(parcel, 3, this.extras);
-        h1_2.z(parcel, 4, this.tagForChildProtection);
-        h1_2.E(parcel, 5, this.keywords);
-        h1_2.u(parcel, 6, this.manualImpressionsEnabled);
-        h1_2.z(parcel, 7, this.adRequestType);
-        h1_2.u(parcel, 8, this.designedForFamilies);
-        h1_2.C(parcel, 9, this.contentUrl);
+        SafeParcelWriter.writeInt(parcel, 1, this.requestVersion);
+        SafeParcelWriter.writeLong(parcel, 2, this.requestTime);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.tagForChildProtection);
+        SafeParcelWriter.writeStringList(parcel, 5, this.keywords, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.manualImpressionsEnabled);
+        SafeParcelWriter.writeInt(parcel, 7, this.adRequestType);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.designedForFamilies);
+        SafeParcelWriter.writeString(parcel, 9, this.contentUrl, false);
         // Nested parcelables (ids 10, 11 and 19) receive the caller's flags unchanged.
-        h1_2.B(parcel, 10, this.adTargeting, flags);
-        h1_2.B(parcel, 11, this.location, flags);
-        h1_2.C(parcel, 12, this.referrer);
-        h1_2.v(parcel, 13, this.networkExtras);
-        h1_2.v(parcel, 14, this.customTargeting);
-        h1_2.E(parcel, 15, this.categoryExclusions);
-        h1_2.C(parcel, 16, this.requestUrl);
-        h1_2.C(parcel, 17, this.requestId);
-        h1_2.u(parcel, 18, this.testDevice);
-        h1_2.B(parcel, 19, this.requestConfiguration, flags);
-        h1_2.z(parcel, 20, this.requestVisibility);
-        h1_2.C(parcel, 21, this.requestAgent);
-        h1_2.E(parcel, 22, this.requestHints);
-        h1_2.z(parcel, 23, this.requestFlags);
-        h1_2.C(parcel, 24, this.requestSource);
-        h1_2.z(parcel, 25, this.requestMode);
-        h1_2.U(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.adTargeting, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+        SafeParcelWriter.writeString(parcel, 12, this.referrer, false);
+        SafeParcelWriter.writeBundle(parcel, 13, this.networkExtras, false);
+        SafeParcelWriter.writeBundle(parcel, 14, this.customTargeting, false);
+        SafeParcelWriter.writeStringList(parcel, 15, this.categoryExclusions, false);
+        SafeParcelWriter.writeString(parcel, 16, this.requestUrl, false);
+        SafeParcelWriter.writeString(parcel, 17, this.requestId, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.testDevice);
+        SafeParcelWriter.writeParcelable(parcel, 19, this.requestConfiguration, flags, false);
+        SafeParcelWriter.writeInt(parcel, 20, this.requestVisibility);
+        SafeParcelWriter.writeString(parcel, 21, this.requestAgent, false);
+        SafeParcelWriter.writeStringList(parcel, 22, this.requestHints, false);
+        SafeParcelWriter.writeInt(parcel, 23, this.requestFlags);
+        SafeParcelWriter.writeString(parcel, 24, this.requestSource, false);
+        SafeParcelWriter.writeInt(parcel, 25, this.requestMode);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

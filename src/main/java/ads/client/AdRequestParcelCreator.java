@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields by id in any order, so it depends only on the ids used by
@@ -21,7 +21,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // These defaults stay for any field absent from the parcel. The constructor then turns
         // null extras, networkExtras and requestHints into empty values.
         int requestVersion = 0;
@@ -55,87 +55,87 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
             // A repeated id overwrites the earlier value.
             switch ((char) header) {
                 case 1:
-                    requestVersion = ParcelReader.readInt(parcel, header);
+                    requestVersion = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    requestTime = ParcelReader.readLong(parcel, header);
+                    requestTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    extras = ParcelReader.readBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 4:
-                    tagForChildProtection = ParcelReader.readInt(parcel, header);
+                    tagForChildProtection = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    keywords = ParcelReader.readStringList(parcel, header);
+                    keywords = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    manualImpressionsEnabled = ParcelReader.readBoolean(parcel, header);
+                    manualImpressionsEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    adRequestType = ParcelReader.readInt(parcel, header);
+                    adRequestType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    designedForFamilies = ParcelReader.readBoolean(parcel, header);
+                    designedForFamilies = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    contentUrl = ParcelReader.readString(parcel, header);
+                    contentUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    adTargeting = ParcelReader.readParcelable(parcel, header, AdTargeting.CREATOR);
+                    adTargeting = SafeParcelReader.createParcelable(parcel, header, AdTargeting.CREATOR);
                     break;
                 case 11:
-                    location = ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 case 12:
-                    referrer = ParcelReader.readString(parcel, header);
+                    referrer = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    networkExtras = ParcelReader.readBundle(parcel, header);
+                    networkExtras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 14:
-                    customTargeting = ParcelReader.readBundle(parcel, header);
+                    customTargeting = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 15:
-                    categoryExclusions = ParcelReader.readStringList(parcel, header);
+                    categoryExclusions = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 16:
-                    requestUrl = ParcelReader.readString(parcel, header);
+                    requestUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 17:
-                    requestId = ParcelReader.readString(parcel, header);
+                    requestId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 18:
-                    testDevice = ParcelReader.readBoolean(parcel, header);
+                    testDevice = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    requestConfiguration = ParcelReader.readParcelable(parcel, header, RequestConfigParcel.CREATOR);
+                    requestConfiguration = SafeParcelReader.createParcelable(parcel, header, RequestConfigParcel.CREATOR);
                     break;
                 case 20:
-                    requestVisibility = ParcelReader.readInt(parcel, header);
+                    requestVisibility = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 21:
-                    requestAgent = ParcelReader.readString(parcel, header);
+                    requestAgent = SafeParcelReader.createString(parcel, header);
                     break;
                 case 22:
-                    requestHints = ParcelReader.readStringList(parcel, header);
+                    requestHints = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 23:
-                    requestFlags = ParcelReader.readInt(parcel, header);
+                    requestFlags = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 24:
-                    requestSource = ParcelReader.readString(parcel, header);
+                    requestSource = SafeParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    requestMode = ParcelReader.readInt(parcel, header);
+                    requestMode = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Unknown ids are skipped, so a parcel carrying fields beyond 25 still loads.
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments must follow the constructor's parameter order. Swapping neighbours of the same
         // type, such as contentUrl and referrer, still compiles but mixes up the fields.
         return new AdRequestParcel(requestVersion, requestTime, extras, tagForChildProtection, keywords, manualImpressionsEnabled, adRequestType, designedForFamilies, contentUrl, adTargeting, location, referrer, networkExtras, customTargeting, categoryExclusions, requestUrl, requestId, testDevice, requestConfiguration, requestVisibility, requestAgent, requestHints, requestFlags, requestSource, requestMode);

@@ -7,8 +7,7 @@ import com.google.android.gms.internal.ads.sh;
 import com.google.android.gms.internal.ads.uh;
 
 /**
- * Codes 1 to 5 must line up with FullScreenCallbackStub.h5, which dispatches a callback only for
- * 1, 2 and 3.
+ * Codes 1 to 5 must line up with FullScreenCallbackStub.h5, which dispatches each to its callback.
  */
 public final class FullScreenCallbackProxy extends sh implements FullScreenContentCallback {
     public FullScreenCallbackProxy(IBinder iBinder) {

@@ -12,28 +12,30 @@ public abstract class FullScreenCallbackStub extends th implements FullScreenCon
 
     @Override
     public final boolean h5(int code, Parcel parcel, Parcel reply) {
-        // Code 1 carries an AdErrorParcel; codes 2 and 3 carry nothing. The casts below require
-        // this object to be a FullScreenContentCallbackImpl, and any other subclass throws
-        // ClassCastException.
+        // Code 1 carries an AdErrorParcel; codes 2 to 5 carry nothing.
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {
-                    // Transactions 4 and 5 are acknowledged without dispatching a callback.
                     if (code != 4 && code != 5) {
                         return false;
                     }
+                    if (code == 4) {
+                        onAdDismissedFullScreenContent();
+                    } else {
+                        onAdShowedFullScreenContent();
+                    }
                 } else {
-                    ((FullScreenContentCallbackImpl) this).onAdImpressionFullScreen();
+                    onAdImpressionFullScreen();
                 }
             } else {
-                ((FullScreenContentCallbackImpl) this).onAdClickedFullScreen();
+                onAdClickedFullScreen();
             }
         } else {
             AdErrorParcel error = (AdErrorParcel) uh.a(parcel, AdErrorParcel.CREATOR);
             uh.b(parcel);
-            ((FullScreenContentCallbackImpl) this).onAdFailedToShowFullScreenContent(error);
+            onAdFailedToShowFullScreenContent(error);
         }
-        // Written for every code from 1 to 5, including 4 and 5, which dispatch nothing.
+        // Written for every code from 1 to 5.
         reply.writeNoException();
         return true;
     }

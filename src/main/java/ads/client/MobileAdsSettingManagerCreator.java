@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import remote.RemoteCreator;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 public final class MobileAdsSettingManagerCreator extends RemoteCreator {
     public MobileAdsSettingManagerCreator() {
@@ -11,7 +11,7 @@ public final class MobileAdsSettingManagerCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object createFromBinder(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         // A null binder gives null.
         if (iBinder == null) {
             return null;

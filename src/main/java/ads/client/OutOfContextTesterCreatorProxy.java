@@ -4,11 +4,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.dx;
 import com.google.android.gms.internal.ads.sh;
 import com.google.android.gms.internal.ads.uh;
-
-import remote.ObjectWrapper;
 
 public final class OutOfContextTesterCreatorProxy extends sh {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {

@@ -2,11 +2,9 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.ay0;
-import com.google.android.gms.internal.ads.bd;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.th;
-
-import remote.RemoteObject;
+import com.google.android.gms.internal.ads.uh;
 
 public abstract class OutOfContextTesterStub extends th implements OutOfContextTester {
 
@@ -24,9 +22,10 @@ public abstract class OutOfContextTesterStub extends th implements OutOfContextT
         // The reads go text, then binder, then second object, so the sender must write them in
         // this order.
         String text = parcel.readString();
-        RemoteObject firstObject = RemoteObject.Stub.asInterface(parcel.readStrongBinder());
-        RemoteObject secondObject = bd.b(parcel, parcel);
-        ((ay0) this).runOutOfContextTest(text, firstObject, secondObject);
+        IObjectWrapper firstObject = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper secondObject = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        uh.b(parcel);
+        runOutOfContextTest(text, firstObject, secondObject);
         reply.writeNoException();
         return true;
     }

@@ -1,6 +1,6 @@
 package ads.runtime;
 
-import ads.common.ObjectUtil;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ public final class MetricBounds {
             return false;
         }
         MetricBounds metricBounds = (MetricBounds) obj;
-        return ObjectUtil.equal(this.name, metricBounds.name) && this.maxBound == metricBounds.maxBound && this.minBound == metricBounds.minBound && this.count == metricBounds.count && Double.compare(this.percent, metricBounds.percent) == 0;
+        return Objects.equal(this.name, metricBounds.name) && this.maxBound == metricBounds.maxBound && this.minBound == metricBounds.minBound && this.count == metricBounds.count && Double.compare(this.percent, metricBounds.percent) == 0;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class MetricBounds {
 
     @Override
     public final String toString() {
-        ObjectUtil.ToStringBuilder builder = new ObjectUtil.ToStringBuilder(this);
-        builder.add(this.name, "name");
-        builder.add(this.minBound, "minBound");
-        builder.add(this.maxBound, "maxBound");
-        builder.add(this.percent, "percent");
-        builder.add(this.count, "count");
+        Objects.ToStringHelper builder = Objects.toStringHelper(this);
+        builder.add("name", this.name);
+        builder.add("minBound", this.minBound);
+        builder.add("maxBound", this.maxBound);
+        builder.add("percent", this.percent);
+        builder.add("count", this.count);
         return builder.toString();
     }
 }

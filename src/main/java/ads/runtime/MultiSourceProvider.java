@@ -16,7 +16,6 @@ import ads.support.ResolvedSource;
 
 import com.google.android.gms.internal.ads.c1_2;
 import com.google.android.gms.internal.ads.dc0;
-import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.i7_2;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.s1_2;
@@ -65,7 +64,7 @@ public final class MultiSourceProvider implements c1_2, ValueProvider {
         }
         // A local testing directory in the manifest meta-data selects the local testing source.
         ResolvedSource resolved = (ResolvedSource) (str == null ? defaultSource.resolve() : localTestingSource.resolve());
-        h1_2.P(resolved);
+        Checks.checkProvided(resolved);
         return resolved;
     }
 

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.client.AdErrorInfo;
-import ads.parcel.ParcelableBase;
 import ads.support.StringUtil;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.ads.pi1;
 
-public final class ParcelableThrowable extends ParcelableBase {
+public final class ParcelableThrowable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableThrowable> CREATOR = new ParcelableThrowableCreator();
     public final int errorCode;
     public final String message;
@@ -33,10 +33,10 @@ public final class ParcelableThrowable extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field numbers 1 and 2 must match those read in ParcelableThrowableCreator.
-        int start = h1_2.I(parcel, 20293);
-        h1_2.C(parcel, 1, this.message);
-        h1_2.z(parcel, 2, this.errorCode);
-        h1_2.U(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.message, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.errorCode);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ParcelableThrowable(String message, int errorCode) {

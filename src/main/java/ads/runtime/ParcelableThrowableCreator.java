@@ -3,13 +3,13 @@ package ads.runtime;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelableThrowableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str;
-        int q = ParcelReader.readHeader(parcel);
+        int q = SafeParcelReader.validateObjectHeader(parcel);
         // An absent field leaves code 0 and message null, which the constructor turns into an
         // empty string.
         int i = 0;
@@ -20,19 +20,19 @@ public final class ParcelableThrowableCreator implements Parcelable.Creator {
             // The low 16 bits of each field header hold the field number.
             switch (65535 & readInt) {
                 case 1:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     str2 = str;
                     break;
                 case 2:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
                     // Unknown fields are skipped, so a parcel that carries extra fields still
                     // reads.
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, q);
+        SafeParcelReader.ensureAtEnd(parcel, q);
         return new ParcelableThrowable(str2, i);
     }
 

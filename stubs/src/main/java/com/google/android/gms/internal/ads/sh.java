@@ -28,12 +28,17 @@ public class sh implements IInterface {
         return data;
     }
 
-    /** Two-way call whose reply carries nothing but the exception header. */
-    public final void K0(Parcel data, int code) throws RemoteException {
+    /**
+     * Two-way call whose reply carries nothing but the exception header. Like the SDK's bytecode,
+     * K0 and s0 declare no RemoteException (the proxies' methods declare none); it still propagates.
+     */
+    public final void K0(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw sneaky(e);
         } finally {
             data.recycle();
             reply.recycle();
@@ -41,7 +46,7 @@ public class sh implements IInterface {
     }
 
     /** Two-way call whose reply the caller reads and recycles. */
-    public final Parcel s0(Parcel data, int code) throws RemoteException {
+    public final Parcel s0(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
@@ -49,9 +54,14 @@ public class sh implements IInterface {
             return reply;
         } catch (RuntimeException | RemoteException e) {
             reply.recycle();
-            throw e;
+            throw sneaky(e);
         } finally {
             data.recycle();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable e) throws E {
+        throw (E) e;
     }
 }

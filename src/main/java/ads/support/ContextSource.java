@@ -1,0 +1,13 @@
+package ads.support;
+
+import android.content.Context;
+
+import ads.provider.ValueProvider;
+
+/**
+ * Provides the application context.
+ */
+public interface ContextSource extends ValueProvider {
+
+    Context getContext();
+}

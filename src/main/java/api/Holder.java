@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Marker of objects that hold a listener.
+ */
+public interface Holder {
+}

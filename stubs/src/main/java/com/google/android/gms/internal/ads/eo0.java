@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Play-services ads internal: a listener paired with the executor it is called on.
+package com.google.android.gms.internal.ads;
+
+public final class eo0 {
+    public final rp0 listener;
+    public final l60 executor;
+
+    public eo0(rp0 listener, l60 executor) {
+        this.listener = listener;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Play-services ads internal: a module of the ad component config.
+package com.google.android.gms.internal.ads;
+
+public class wj0 {
+}
