@@ -1,0 +1,225 @@
+package ads;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.*;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.WindowInsets;
+
+import ads.client.AdClientConfig;
+import ads.core.AdServices;
+import ads.module.ModuleConfig;
+import ads.provider.ValueProvider;
+import ads.runtime.*;
+import ads.support.ContextSource;
+import ads.support.ResolvedSource;
+
+import com.google.android.gms.internal.ads.*;
+
+import java.util.*;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 18-25: the ads runtime pieces. */
+@RunWith(RobolectricTestRunner.class)
+public class AdRuntimeTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    final AdClientConfig.Flags flags = AdClientConfig.INSTANCE.flags;
+
+    @After
+    public void reset() {
+        flags.reset();
+        tu.next = null;
+        AdServices.INSTANCE.settings.store().cutoutSetting = null;
+    }
+
+    @Test
+    public void cutoutLayoutFollowsItsFlag() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new DisplayCutoutHandler().applyDisplayCutout(activity);
+        assertEquals(0, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+        flags.set(ln.V0, true);
+        new DisplayCutoutHandler().applyDisplayCutout(activity);
+        assertEquals(1, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+        activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder().build());
+        assertEquals("", AdServices.INSTANCE.settings.store().cutoutSetting);
+        assertEquals(1, new Api30DisplayCutoutHandler().getContextState(app));
+        flags.set(ln.A7, true);
+        assertEquals(0, new Api30DisplayCutoutHandler().getContextState(app));
+    }
+
+    @Test
+    public void matchingGetAssetsGoThroughPlayServices() {
+        GmsCoreAssetFetcher fetcher = new GmsCoreAssetFetcher(app);
+        pb viaGms = new pb();
+        tu.next = viaGms;
+        flags.set(ln.Q3, "https://gms/.*");
+        assertSame(fc.BASE, fetcher.a(new sb(0, "https://gms/x")));
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.setLongVersionCode(13400000);
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        assertSame(viaGms, fetcher.a(new sb(0, "https://gms/x")));
+        assertSame(fc.BASE, fetcher.a(new sb(1, "https://gms/x")));
+        assertSame(fc.BASE, fetcher.a(new sb(0, "https://other/x")));
+        tu.next = null;
+        assertSame(fc.BASE, fetcher.a(new sb(0, "https://gms/x")));
+    }
+
+    @Test
+    public void metricBoundsEqualityHashAndText() {
+        MetricBounds a = new MetricBounds("n", 1.0, 2.0, 0.5, 3);
+        assertEquals(a, new MetricBounds("n", 1.0, 2.0, 0.5, 3));
+        assertEquals(a.hashCode(), new MetricBounds("n", 1.0, 2.0, 0.5, 3).hashCode());
+        assertEquals("MetricBounds{name=n, minBound=1.0, maxBound=2.0, percent=0.5, count=3}", a.toString());
+    }
+
+    @Test
+    public void multiSourceProviderPurposes() {
+        MultiSourceProvider sorted = new MultiSourceProvider(0);
+        sorted.insertSorted("a", 1, 5);
+        sorted.insertSorted("b", 2, 1);
+        sorted.insertSorted("c", 1, 3);
+        sorted.insertSorted("d", 1, 3);
+        assertEquals(Arrays.asList("c", "d", "a", "b"), sorted.names);
+
+        ContextSource ctx = new ContextSource() {
+            public Context getContext() { return app; }
+            public Object get() { return app; }
+        };
+        ResolvedSource byDefault = new ResolvedSource() {};
+        ResolvedSource local = new ResolvedSource() {};
+        assertSame(byDefault, new MultiSourceProvider(ctx, () -> byDefault, () -> local).get());
+        Bundle meta = new Bundle();
+        meta.putString("local_testing_dir", "/t");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        assertSame(local, new MultiSourceProvider(ctx, () -> byDefault, () -> local).get());
+        try {
+            new MultiSourceProvider(ctx, () -> byDefault, () -> null).get();
+            fail();
+        } catch (NullPointerException expected) {
+        }
+
+        MultiSourceProvider tracks = new MultiSourceProvider(new c1_2() {
+            public void q() {}
+            public y1_2 r(int id, int type) { return new y1_2() {}; }
+            public void t(s1_2 seekMap) {}
+        }, new i7_2() {});
+        assertFalse(tracks.r(1, 2) instanceof l7_2);
+        y1_2 text = tracks.r(5, 3);
+        assertTrue(text instanceof l7_2);
+        assertSame(text, tracks.r(5, 3));
+
+        MultiSourceProvider config = new MultiSourceProvider(new dc0());
+        try {
+            config.buildConfig();
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("com.google.android.gms.internal.ads.wj0 must be set", e.getMessage());
+        }
+        config.secondaryValues = new wj0();
+        config.primaryValues = new ModuleConfig();
+        assertNotNull(config.buildConfig());
+    }
+
+    @Test
+    public void offlineChannelAndReceiverFanOut() {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertNull(OfflineNotificationUtil.getOfflineChannel(nm));
+        nm.createNotificationChannel(new NotificationChannel("offline_notification_channel", "Offline", NotificationManager.IMPORTANCE_LOW));
+        assertNotNull(OfflineNotificationUtil.getOfflineChannel(nm));
+
+        List<String> got = new ArrayList<>();
+        ReceiverRegistry registry = new ReceiverRegistry();
+        BroadcastReceiver ra = new BroadcastReceiver() {
+            public void onReceive(Context c, Intent i) { got.add("ra:" + i.getAction()); }
+        };
+        registry.receivers.put(ra, new IntentFilter("A"));
+        IntentFilter both = new IntentFilter("A");
+        both.addAction("B");
+        OfflineNotificationUtil.registerOfflineReceiver(app, new ReceiverDispatcher(registry), both);
+        app.sendBroadcast(new Intent("A"));
+        app.sendBroadcast(new Intent("B"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("ra:A"), got);
+    }
+
+    static class Body implements kg2, zh0 {
+        final ph1 response = new ph1();
+        public Object c() { return null; }
+        public ph1 a() { return response; }
+    }
+
+    static class Format implements kg2, bk0 {
+        final Request request = new Request();
+        public Object c() { return null; }
+        public Request a() { return request; }
+    }
+
+    @Test
+    public void serviceProviderMakesOneObjectPerKind() {
+        Body body = new Body();
+        body.response.z = "{\"a\":1}";
+        assertEquals(1, ((org.json.JSONObject) new ServiceProvider(body, 2).c()).optInt("a"));
+        body.response.z = "nope";
+        assertNull(new ServiceProvider(body, 2).c());
+        rp0 listener = new rp0();
+        Set<?> set = (Set<?>) new ServiceProvider(() -> listener, 5).c();
+        eo0 pair = (eo0) set.iterator().next();
+        assertSame(listener, pair.listener);
+        assertSame(m60.f, pair.executor);
+        Format format = new Format();
+        format.request.o = new bk0.Format();
+        format.request.o.h = 3;
+        assertEquals("rewarded_interstitial", new ServiceProvider(format, 6).c());
+        format.request.o.h = 1;
+        assertEquals("rewarded", new ServiceProvider(format, 6).c());
+    }
+
+    @Test
+    public void omidSignalFollowsItsFlags() {
+        wb1 task = new wb1();
+        task.b = "banner";
+        assertNull(((xb1) new TaskCallable(1, task).call()).value);
+        flags.set(ln.s4, true);
+        assertEquals("a.1.4.8-google_20230803", ((xb1) new TaskCallable(1, task).call()).value);
+        task.b = "app_open";
+        assertNull(((xb1) new TaskCallable(1, task).call()).value);
+        flags.set(ln.z4, true);
+        assertEquals("a.1.4.8-google_20230803", ((xb1) new TaskCallable(1, task).call()).value);
+    }
+
+    @Test
+    public void settingsSignalIsNullWhenEmpty() {
+        ad1 task = new ad1();
+        task.b = app;
+        assertNull(new TaskCallable(0, task).call());
+        flags.set(ln.o5, "IABTCF_TCString");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_TCString", "tc").commit();
+        xb1 signal = (xb1) new TaskCallable(0, task).call();
+        assertEquals(1, signal.type);
+        assertEquals("tc", ((Bundle) signal.value).getString("IABTCF_TCString"));
+    }
+
+    @Test
+    public void deferredResultRunsOnceOffThread() throws Exception {
+        List<Thread> runs = new ArrayList<>();
+        DeferredResult result = new DeferredResult() {
+            public void execute() { runs.add(Thread.currentThread()); }
+        };
+        result.asFuture().get(5, TimeUnit.SECONDS);
+        assertEquals(1, runs.size());
+        assertNotSame(Thread.currentThread(), runs.get(0));
+    }
+}
