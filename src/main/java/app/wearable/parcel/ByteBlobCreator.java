@@ -3,7 +3,7 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a ByteBlobParcel from field 1 (type), field 2 (version) and field 3 (payload). When
@@ -12,7 +12,7 @@ import safeparcel.ParcelReader;
 public final class ByteBlobCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int type = 0;
       byte[] payload = null;
       int version = 0;
@@ -23,19 +23,19 @@ public final class ByteBlobCreator implements Parcelable.Creator {
          if (fieldId != 1) {
             if (fieldId != 2) {
                if (fieldId != 3) {
-                  ParcelReader.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  payload = ParcelReader.readByteArray(parcel, header);
+                  payload = SafeParcelReader.createByteArray(parcel, header);
                }
             } else {
-               version = ParcelReader.readInt(parcel, header);
+               version = SafeParcelReader.readInt(parcel, header);
             }
          } else {
-            type = ParcelReader.readInt(parcel, header);
+            type = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Payload goes first to match the ByteBlobParcel constructor, not the field-id order.
       return new ByteBlobParcel(payload, type, version);
    }

@@ -3,11 +3,11 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ByteBlobParcel extends ParcelableBase {
+public final class ByteBlobParcel extends AbstractSafeParcelable {
 
    public static final Parcelable.Creator<ByteBlobParcel> CREATOR = new ByteBlobCreator();
 
@@ -17,11 +17,11 @@ public final class ByteBlobParcel extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = h1_2.I(parcel, 20293);
-      h1_2.z(parcel, 1, type);
-      h1_2.z(parcel, 2, version);
-      h1_2.x(parcel, 3, payload);
-      h1_2.U(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, type);
+      SafeParcelWriter.writeInt(parcel, 2, version);
+      SafeParcelWriter.writeByteArray(parcel, 3, payload, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    /**

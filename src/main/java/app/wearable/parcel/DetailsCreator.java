@@ -3,7 +3,7 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a DetailsPayload from fields 1 to 7. Any absent field stays null, and ids outside 1 to 7
@@ -12,7 +12,7 @@ import safeparcel.ParcelReader;
 public final class DetailsCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String firstString = null;
       String secondString = null;
       CategoryPayload category = null;
@@ -25,24 +25,24 @@ public final class DetailsCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch((char)header) {
          case 1:
-            firstString = ParcelReader.readString(parcel, header);
+            firstString = SafeParcelReader.createString(parcel, header);
             break;
          case 2:
-            secondString = ParcelReader.readString(parcel, header);
+            secondString = SafeParcelReader.createString(parcel, header);
             break;
          case 3:
-            category = ParcelReader.readParcelable(parcel, header, CategoryPayload.CREATOR);
+            category = SafeParcelReader.createParcelable(parcel, header, CategoryPayload.CREATOR);
             break;
          case 4:
-            thirdString = ParcelReader.readString(parcel, header);
+            thirdString = SafeParcelReader.createString(parcel, header);
             break;
          case 5:
-            fourthString = ParcelReader.readString(parcel, header);
+            fourthString = SafeParcelReader.createString(parcel, header);
             break;
          case 6:
             // Field 6 is a nullable Float: a declared size of 0 means null, and 4 means one float
             // follows.
-            int size = ParcelReader.readFieldSize(parcel, header);
+            int size = SafeParcelReader.readSize(parcel, header);
             if (size == 0) {
                floatValue = null;
             } else {
@@ -55,21 +55,21 @@ public final class DetailsCreator implements Parcelable.Creator {
                   message.append(" (0x");
                   message.append(Integer.toHexString(size));
                   message.append(")");
-                  throw new ParcelReader.ParseException(message.toString(), parcel);
+                  throw new SafeParcelReader.ParseException(message.toString(), parcel);
                }
 
                floatValue = parcel.readFloat();
             }
             break;
          case 7:
-            details = ParcelReader.readParcelable(parcel, header, WatchfaceDetails.CREATOR);
+            details = SafeParcelReader.createParcelable(parcel, header, WatchfaceDetails.CREATOR);
             break;
          default:
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // This argument order must match the DetailsPayload constructor. Four of the seven are
       // Strings, so a swap would still compile.
       return new DetailsPayload(firstString, secondString, category, thirdString, fourthString, floatValue, details);

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds an IntentFilterPayload from field 2 (binder), field 3 (IntentFilter array) and fields 4
@@ -14,7 +14,7 @@ import safeparcel.ParcelReader;
 public final class FilterCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       IBinder binder = null;
       IntentFilter[] filters = null;
       String firstString = null;
@@ -27,22 +27,22 @@ public final class FilterCreator implements Parcelable.Creator {
             if (fieldId != 3) {
                if (fieldId != 4) {
                   if (fieldId != 5) {
-                     ParcelReader.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     secondString = ParcelReader.readString(parcel, header);
+                     secondString = SafeParcelReader.createString(parcel, header);
                   }
                } else {
-                  firstString = ParcelReader.readString(parcel, header);
+                  firstString = SafeParcelReader.createString(parcel, header);
                }
             } else {
-               filters = ParcelReader.readTypedArray(parcel, header, IntentFilter.CREATOR);
+               filters = SafeParcelReader.createTypedArray(parcel, header, IntentFilter.CREATOR);
             }
          } else {
-            binder = ParcelReader.readBinder(parcel, header);
+            binder = SafeParcelReader.readIBinder(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // firstString comes from field 4 and secondString from field 5. Both are Strings, so
       // swapping them here would still compile.
       return new IntentFilterPayload(binder, filters, firstString, secondString);

@@ -3,7 +3,7 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a BoolIntPayload from field 2 (code, default 0) and field 3 (flag, default false). Other
@@ -12,7 +12,7 @@ import safeparcel.ParcelReader;
 public final class FlagCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int code = 0;
       boolean flag = false;
 
@@ -21,16 +21,16 @@ public final class FlagCreator implements Parcelable.Creator {
          char fieldId = (char)header;
          if (fieldId != 2) {
             if (fieldId != 3) {
-               ParcelReader.skipField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               flag = ParcelReader.readBoolean(parcel, header);
+               flag = SafeParcelReader.readBoolean(parcel, header);
             }
          } else {
-            code = ParcelReader.readInt(parcel, header);
+            code = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new BoolIntPayload(code, flag);
    }
 

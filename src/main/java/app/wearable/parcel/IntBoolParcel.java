@@ -3,15 +3,15 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Immutable status and flag under field ids 2 and 3. Changing those ids breaks any reader that
  * expects them.
  */
-public final class IntBoolParcel extends ParcelableBase {
+public final class IntBoolParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<IntBoolParcel> CREATOR = new IntBoolCreator();
    public final int statusCode;
 
@@ -19,10 +19,10 @@ public final class IntBoolParcel extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = h1_2.I(parcel, 20293);
-      h1_2.z(parcel, 2, statusCode);
-      h1_2.u(parcel, 3, isEnabled);
-      h1_2.U(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, statusCode);
+      SafeParcelWriter.writeBoolean(parcel, 3, isEnabled);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    public IntBoolParcel(int status, boolean enabled) {

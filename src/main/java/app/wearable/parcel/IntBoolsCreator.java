@@ -3,7 +3,7 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds an IntBoolsParcel from field 2 (code) and fields 3 and 4 (isActive, isVisible). Absent
@@ -12,7 +12,7 @@ import safeparcel.ParcelReader;
 public final class IntBoolsCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int code = 0;
       boolean isActive = false;
       boolean isVisible = false;
@@ -23,19 +23,19 @@ public final class IntBoolsCreator implements Parcelable.Creator {
          if (fieldId != 2) {
             if (fieldId != 3) {
                if (fieldId != 4) {
-                  ParcelReader.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  isVisible = ParcelReader.readBoolean(parcel, header);
+                  isVisible = SafeParcelReader.readBoolean(parcel, header);
                }
             } else {
-               isActive = ParcelReader.readBoolean(parcel, header);
+               isActive = SafeParcelReader.readBoolean(parcel, header);
             }
          } else {
-            code = ParcelReader.readInt(parcel, header);
+            code = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // isActive and isVisible are both booleans, so swapping them here would still compile.
       return new IntBoolsParcel(code, isActive, isVisible);
    }

@@ -3,15 +3,15 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids 2, 3 and 4 match IntBoolsCreator. Both booleans share a type, so swapping their ids
  * would silently exchange isActive and isVisible.
  */
-public final class IntBoolsParcel extends ParcelableBase {
+public final class IntBoolsParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<IntBoolsParcel> CREATOR = new IntBoolsCreator();
 
    public final int code;
@@ -22,11 +22,11 @@ public final class IntBoolsParcel extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = h1_2.I(parcel, 20293);
-      h1_2.z(parcel, 2, code);
-      h1_2.u(parcel, 3, isActive);
-      h1_2.u(parcel, 4, isVisible);
-      h1_2.U(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, code);
+      SafeParcelWriter.writeBoolean(parcel, 3, isActive);
+      SafeParcelWriter.writeBoolean(parcel, 4, isVisible);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    public IntBoolsParcel(int code, boolean isActive, boolean isVisible) {

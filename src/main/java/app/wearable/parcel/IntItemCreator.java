@@ -3,7 +3,7 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds an IntItem from field 2 (status, default 0) and field 3 (nested ItemPayload, default
@@ -12,7 +12,7 @@ import safeparcel.ParcelReader;
 public final class IntItemCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int status = 0;
       ItemPayload payload = null;
 
@@ -21,16 +21,16 @@ public final class IntItemCreator implements Parcelable.Creator {
          char fieldId = (char)header;
          if (fieldId != 2) {
             if (fieldId != 3) {
-               ParcelReader.skipField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               payload = ParcelReader.readParcelable(parcel, header, ItemPayload.CREATOR);
+               payload = SafeParcelReader.createParcelable(parcel, header, ItemPayload.CREATOR);
             }
          } else {
-            status = ParcelReader.readInt(parcel, header);
+            status = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new IntItem(status, payload);
    }
 

@@ -3,15 +3,15 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Single int stored as field 2, matching IntParcelCreator3. Under any other id the decoded value
  * would be 0.
  */
-public final class IntParcel3 extends ParcelableBase {
+public final class IntParcel3 extends AbstractSafeParcelable {
 
    public static final Parcelable.Creator<IntParcel3> CREATOR = new IntParcelCreator3();
 
@@ -19,9 +19,9 @@ public final class IntParcel3 extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = h1_2.I(parcel, 20293);
-      h1_2.z(parcel, 2, value);
-      h1_2.U(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, value);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    public IntParcel3(int value) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds an ItemListParcel from field 1 (id), field 2 (list of DetailsPayload) and field 3
@@ -14,7 +14,7 @@ import safeparcel.ParcelReader;
 public final class ItemListCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int id = 0;
       ArrayList items = null;
       CategoryPayload pageData = null;
@@ -25,20 +25,20 @@ public final class ItemListCreator implements Parcelable.Creator {
          if (fieldId != 1) {
             if (fieldId != 2) {
                if (fieldId != 3) {
-                  ParcelReader.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  pageData = ParcelReader.readParcelable(parcel, header, CategoryPayload.CREATOR);
+                  pageData = SafeParcelReader.createParcelable(parcel, header, CategoryPayload.CREATOR);
                }
             } else {
                // A missing field 2 passes a null list, not an empty one, to ItemListParcel.
-               items = ParcelReader.readTypedList(parcel, header, DetailsPayload.CREATOR);
+               items = SafeParcelReader.createTypedList(parcel, header, DetailsPayload.CREATOR);
             }
          } else {
-            id = ParcelReader.readInt(parcel, header);
+            id = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ItemListParcel(id, items, pageData);
    }
 

@@ -3,7 +3,7 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a TripleString from fields 2, 3 and 4, which may arrive in any order. A missing field
@@ -12,7 +12,7 @@ import safeparcel.ParcelReader;
 public final class TripleStringCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String first = null;
       String second = null;
       String third = null;
@@ -25,19 +25,19 @@ public final class TripleStringCreator implements Parcelable.Creator {
          if (fieldId != 2) {
             if (fieldId != 3) {
                if (fieldId != 4) {
-                  ParcelReader.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  third = ParcelReader.readString(parcel, header);
+                  third = SafeParcelReader.createString(parcel, header);
                }
             } else {
-               second = ParcelReader.readString(parcel, header);
+               second = SafeParcelReader.createString(parcel, header);
             }
          } else {
-            first = ParcelReader.readString(parcel, header);
+            first = SafeParcelReader.createString(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new TripleString(first, second, third);
    }
 

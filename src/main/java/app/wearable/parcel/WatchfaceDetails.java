@@ -3,19 +3,19 @@ package app.wearable.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Equality and hash both cover isWatchface and watchfaceCategories, so equal objects always have
  * equal hashes.
  */
-public final class WatchfaceDetails extends ParcelableBase {
+public final class WatchfaceDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WatchfaceDetails> CREATOR = new WatchfaceDetailsCreator();
 
     public final boolean isWatchface;
@@ -24,10 +24,10 @@ public final class WatchfaceDetails extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = h1_2.I(parcel, 20293);
-        h1_2.u(parcel, 1, isWatchface);
-        h1_2.E(parcel, 2, watchfaceCategories);
-        h1_2.U(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, isWatchface);
+        SafeParcelWriter.writeStringList(parcel, 2, watchfaceCategories, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class WatchfaceDetails extends ParcelableBase {
         if (this == obj) {
             return true;
         } else if (obj != null) {
-            Class objClass = obj.getClass();
+            java.lang.Class objClass = obj.getClass();
             // Requires an exact class match, and the class is final, so no other type can compare
             // equal.
             if (WatchfaceDetails.class == objClass) {
