@@ -42,7 +42,7 @@ public class WearableListenerTest {
    public void proxyCallsReachTheStubMethods() {
       Recorder stub = new Recorder();
       WearableListenerProxy proxy = new WearableListenerProxy(stub.asBinder());
-      // Code 1 (onDataChanged) is left out: the JVM's verifier rejects play-services-base's DataHolder.
+      proxy.onDataChanged(DataHolder.empty(0));
       proxy.onRpcRequest(new RpcRequest());
       proxy.onAssetReceived(new AssetPayload());
       proxy.onAssetUpdate(new AssetPayload());
@@ -53,7 +53,7 @@ public class WearableListenerTest {
       proxy.onChannelEvent(new ChannelEvent());
       Binder remote = new Binder();
       proxy.onRpcRequestWithCallback(new RpcRequest(), new RpcCallbackStub(remote));
-      assertEquals(Arrays.asList("rpc", "asset", "assetUpdate", "caps2", "peer", "connection", "endpoint", "channel", "rpcCb+request"), stub.calls);
+      assertEquals(Arrays.asList("data", "rpc", "asset", "assetUpdate", "caps2", "peer", "connection", "endpoint", "channel", "rpcCb+request"), stub.calls);
       // A binder of another process arrives wrapped in a new callback proxy.
       assertSame(remote, stub.callback.asBinder());
    }
