@@ -99,6 +99,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
+        // The Bundles hash by identity, so equal requests would hash apart: they are left out.
         return Arrays.hashCode(new Object[]{Integer.valueOf(this.requestVersion), Long.valueOf(this.requestTime), Integer.valueOf(this.tagForChildProtection), this.keywords, Boolean.valueOf(this.manualImpressionsEnabled), Integer.valueOf(this.adRequestType), Boolean.valueOf(this.designedForFamilies), this.contentUrl, this.adTargeting, this.location, this.referrer, this.categoryExclusions, this.requestUrl, this.requestId, Boolean.valueOf(this.testDevice), Integer.valueOf(this.requestVisibility), this.requestAgent, this.requestHints, Integer.valueOf(this.requestFlags), this.requestSource, Integer.valueOf(this.requestMode)});
     }
 
@@ -113,8 +114,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The value returned here is passed to the closing SafeParcelWriter.finishObjectHeader call, and every field write must
-        // sit between the two.
+        // The value returned here is passed to the closing SafeParcelWriter.finishObjectHeader
+        // call, and every field write must sit between the two.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 25 must match the cases in AdRequestParcelCreator. Giving an id to a field of
         // another type would send it through the wrong reader there.
