@@ -14,7 +14,7 @@ import android.view.WindowInsets;
 import ads.client.AdClientConfig;
 import ads.core.AdServices;
 import ads.module.ModuleConfig;
-import ads.provider.ValueProvider;
+import javax.inject.Provider;
 import ads.runtime.*;
 import ads.support.ContextSource;
 import ads.support.ResolvedSource;

@@ -6,11 +6,11 @@ import android.os.BaseBundle;
 import android.util.SparseArray;
 
 import ads.defaults.DefaultModule;
-import ads.inject.Checks;
+import dagger.internal.Preconditions;
 import ads.module.ModuleConfig;
-import ads.provider.LazyValue;
-import ads.provider.LazyValues;
-import ads.provider.ValueProvider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import ads.support.ContextSource;
 import ads.support.ResolvedSource;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * The three fields hold different types depending on the constructor used. Each method works only
  * on an instance built by its matching constructor, and a mismatch fails with ClassCastException.
  */
-public final class MultiSourceProvider implements c1_2, ValueProvider {
+public final class MultiSourceProvider implements c1_2, Provider {
     public Object names;
     public Object secondaryValues;
     public Object primaryValues;
@@ -49,9 +49,9 @@ public final class MultiSourceProvider implements c1_2, ValueProvider {
 
     @Override
     public final Object get() {
-        Context context = ((ContextSource) ((ValueProvider) this.names)).getContext();
-        LazyValue defaultSource = LazyValues.of((ValueProvider) this.secondaryValues);
-        LazyValue localTestingSource = LazyValues.of((ValueProvider) this.primaryValues);
+        Context context = ((ContextSource) ((Provider) this.names)).getContext();
+        Lazy defaultSource = DoubleCheck.lazy((Provider) this.secondaryValues);
+        Lazy localTestingSource = DoubleCheck.lazy((Provider) this.primaryValues);
         String str = null;
         try {
             // Flag 128 is GET_META_DATA; without it metaData is null. A missing package leaves str
@@ -63,12 +63,12 @@ public final class MultiSourceProvider implements c1_2, ValueProvider {
         } catch (PackageManager.NameNotFoundException unused) {
         }
         // A local testing directory in the manifest meta-data selects the local testing source.
-        ResolvedSource resolved = (ResolvedSource) (str == null ? defaultSource.resolve() : localTestingSource.resolve());
-        Checks.checkProvided(resolved);
+        ResolvedSource resolved = (ResolvedSource) (str == null ? defaultSource.get() : localTestingSource.get());
+        Preconditions.checkNotNullFromProvides(resolved);
         return resolved;
     }
 
-    public MultiSourceProvider(ContextSource contextSource, ValueProvider defaultProvider, ValueProvider localTestingProvider) {
+    public MultiSourceProvider(ContextSource contextSource, Provider defaultProvider, Provider localTestingProvider) {
         this.names = contextSource;
         this.secondaryValues = defaultProvider;
         this.primaryValues = localTestingProvider;
@@ -107,8 +107,8 @@ public final class MultiSourceProvider implements c1_2, ValueProvider {
      * missing values.
      */
     public final xc0 buildConfig() {
-        Checks.checkBuilderArgument((wj0) this.secondaryValues, wj0.class);
-        Checks.checkBuilderArgument((ModuleConfig) this.primaryValues, ModuleConfig.class);
+        Preconditions.checkBuilderRequirement((wj0) this.secondaryValues, wj0.class);
+        Preconditions.checkBuilderRequirement((ModuleConfig) this.primaryValues, ModuleConfig.class);
         return new xc0((dc0) this.names, (ModuleConfig) this.primaryValues, new DefaultModule(), (wj0) this.secondaryValues);
     }
 

@@ -3,7 +3,7 @@ package ads.runtime;
 import android.content.Context;
 
 import ads.core.AdServices;
-import ads.inject.Checks;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.internal.ads.bk0;
 import com.google.android.gms.internal.ads.eg2;
@@ -74,7 +74,7 @@ public final class ServiceProvider implements eg2 {
                 l60 executor = m60.f;
                 // The set has exactly one element and is checked before it is returned.
                 Set<Object> singleton = Collections.singleton(new eo0(rp, executor));
-                Checks.checkProvided(singleton);
+                Preconditions.checkNotNullFromProvides(singleton);
                 return singleton;
             case 6:
                 // Only the value 3 maps to "rewarded_interstitial"; every other value maps to

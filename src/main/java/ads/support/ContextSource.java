@@ -2,12 +2,12 @@ package ads.support;
 
 import android.content.Context;
 
-import ads.provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Provides the application context.
  */
-public interface ContextSource extends ValueProvider {
+public interface ContextSource extends Provider {
 
     Context getContext();
 }
