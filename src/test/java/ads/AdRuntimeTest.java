@@ -25,6 +25,12 @@ import java.util.*;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
+import androidx.media3.extractor.text.l7_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -111,15 +117,15 @@ public class AdRuntimeTest {
         } catch (NullPointerException expected) {
         }
 
-        MultiSourceProvider tracks = new MultiSourceProvider(new c1_2() {
-            public void q() {}
-            public y1_2 r(int id, int type) { return new y1_2() {}; }
-            public void t(s1_2 seekMap) {}
-        }, new i7_2() {});
-        assertFalse(tracks.r(1, 2) instanceof l7_2);
-        y1_2 text = tracks.r(5, 3);
+        MultiSourceProvider tracks = new MultiSourceProvider(new ExtractorOutput() {
+            public void endTracks() {}
+            public TrackOutput track(int id, int type) { return new DiscardingTrackOutput(); }
+            public void seekMap(SeekMap seekMap) {}
+        }, new DefaultSubtitleParserFactory());
+        assertFalse(tracks.track(1, 2) instanceof l7_2);
+        TrackOutput text = tracks.track(5, 3);
         assertTrue(text instanceof l7_2);
-        assertSame(text, tracks.r(5, 3));
+        assertSame(text, tracks.track(5, 3));
 
         MultiSourceProvider config = new MultiSourceProvider(new dc0());
         try {

@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import ads.support.ContextSource;
 import ads.support.ResolvedSource;
 
-import com.google.android.gms.internal.ads.c1_2;
 import com.google.android.gms.internal.ads.dc0;
-import com.google.android.gms.internal.ads.i7_2;
-import com.google.android.gms.internal.ads.l7_2;
-import com.google.android.gms.internal.ads.s1_2;
 import com.google.android.gms.internal.ads.wj0;
 import com.google.android.gms.internal.ads.xc0;
-import com.google.android.gms.internal.ads.y1_2;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.l7_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * The three fields hold different types depending on the constructor used. Each method works only
  * on an instance built by its matching constructor, and a mismatch fails with ClassCastException.
  */
-public final class MultiSourceProvider implements c1_2, Provider {
+public final class MultiSourceProvider implements ExtractorOutput, Provider {
     public Object names;
     public Object secondaryValues;
     public Object primaryValues;
@@ -74,7 +74,7 @@ public final class MultiSourceProvider implements c1_2, Provider {
         this.primaryValues = localTestingProvider;
     }
 
-    public MultiSourceProvider(c1_2 output, i7_2 factory) {
+    public MultiSourceProvider(ExtractorOutput output, SubtitleParser.Factory factory) {
         this.names = output;
         this.secondaryValues = factory;
         this.primaryValues = new SparseArray();
@@ -113,29 +113,29 @@ public final class MultiSourceProvider implements c1_2, Provider {
     }
 
     @Override
-    public final void q() {
-        ((c1_2) this.names).q();
+    public final void endTracks() {
+        ((ExtractorOutput) this.names).endTracks();
     }
 
     @Override
-    public final y1_2 r(int i, int i2) {
+    public final TrackOutput track(int i, int i2) {
         // Only type 3 tracks are wrapped. Each id gets one wrapper, which is created on first
         // request and reused afterwards. The SparseArray has no locking.
         if (i2 != 3) {
-            return ((c1_2) this.names).r(i, i2);
+            return ((ExtractorOutput) this.names).track(i, i2);
         }
         SparseArray sparseArray = (SparseArray) this.primaryValues;
         l7_2 cached = (l7_2) sparseArray.get(i);
         if (cached != null) {
             return cached;
         }
-        l7_2 created = new l7_2(((c1_2) this.names).r(i, 3), (i7_2) this.secondaryValues);
+        l7_2 created = new l7_2(((ExtractorOutput) this.names).track(i, 3), (SubtitleParser.Factory) this.secondaryValues);
         sparseArray.put(i, created);
         return created;
     }
 
     @Override
-    public final void t(s1_2 target) {
-        ((c1_2) this.names).t(target);
+    public final void seekMap(SeekMap target) {
+        ((ExtractorOutput) this.names).seekMap(target);
     }
 }
