@@ -38,7 +38,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     intent.putExtra("selected_url_list", roseGoldSelectWatchBGActivity.urlList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex));
                     intent.putExtra("selected_pos", roseGoldSelectWatchBGActivity.selectedAnalogIndex);
                     roseGoldSelectWatchBGActivity.startActivity(intent);
-                    com.google.nativetemplates.utils.c_2.e(roseGoldSelectWatchBGActivity);
+                    com.google.nativetemplates.utils.AdUtils.showInterstitial(roseGoldSelectWatchBGActivity);
                     return;
                 default:
                     RoseGoldSubscribeActivity roseGoldSubscribeActivity = (RoseGoldSubscribeActivity) host;

@@ -31,7 +31,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
         BaseApplication baseApplication = (BaseApplication) app;
         SplashAdCallback adCallback = new SplashAdCallback(splashActivity);
         baseApplication.getClass();
-        BaseApplication.a_2 adManager = BaseApplication.i;
+        BaseApplication.AppOpenAdManager adManager = BaseApplication.i;
         if (adManager.c) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else if (!adManager.a()) {
@@ -40,9 +40,9 @@ public final class SplashCountdownTimer extends CountDownTimer {
             adManager.b(splashActivity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            adManager.a.c(new com.google.nativetemplates.utils.j_2(splashActivity, adManager, adCallback));
+            adManager.a.setFullScreenContentCallback(new com.google.nativetemplates.utils.AppOpenAdCallback(splashActivity, adManager, adCallback));
             adManager.c = true;
-            adManager.a.d(splashActivity);
+            adManager.a.show(splashActivity);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.nativetemplates.utils.g_2;
+import com.google.nativetemplates.utils.NativeAdSlot;
 
 import app.ui.listeners.BottomLeftClickListener;
 import app.ui.listeners.BottomRightClickListener;
@@ -148,7 +148,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
         setContentView(getBinding().root);
 
         FrameLayout frameLayout = getBinding().fragmentShortcutAds;
-        com.google.nativetemplates.utils.c_2.d(this, new g_2(this, frameLayout, this));
+        com.google.nativetemplates.utils.AdUtils.loadNativeAd(this, new NativeAdSlot(this, frameLayout, this));
 
         getBinding().shortcutLayout.setVisibility(View.VISIBLE);
         getBinding().watchBgLayout.setVisibility(View.GONE);
