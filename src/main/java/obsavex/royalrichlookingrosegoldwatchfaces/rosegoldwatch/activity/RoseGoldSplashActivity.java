@@ -15,7 +15,7 @@ import app.ui.listeners.SplashCountdownTimer;
 
 import inappupdate.updateimmediate.updateflexible.InAppUpdate;
 
-import x9.e_2;
+import x9.UpdateType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class RoseGoldSplashActivity extends AppCompatActivity {
                 if (preferences != null) {
                     preferences.putInt("selected_analog_pos", selectedAnalogPos);
                     Intent intent = new Intent(this, InAppUpdate.class);
-                    intent.putExtra("key", e_2.FLEXIBLE);
+                    intent.putExtra("key", UpdateType.FLEXIBLE);
                     // Request code 123 must match the check in onActivityResult.
                     startActivityForResult(intent, 123);
                     BaseApplication.i.b(this);
