@@ -1,8 +1,11 @@
 package app.service;
 
-import s6.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class CapabilityListener implements s6.d_2 {
+import app.logging.DebugLog;
+
+public final class CapabilityListener implements OnCompleteListener {
     public final WearConnectionHelper val$helper;
 
     public CapabilityListener(WearConnectionHelper wearConnectionHelper) {
@@ -10,18 +13,18 @@ public final class CapabilityListener implements s6.d_2 {
     }
 
     @Override
-    public final void a(i_2 task) {
+    public final void onComplete(Task task) {
         // On success this replaces connectedNodes, then logs and notifies. On failure it only
         // logs, so the old connectedNodes stay and no notification goes out.
-        if (task.m()) {
-            b.b_2.e(this.val$helper.context, "2 Capability request succeeded.");
+        if (task.isSuccessful()) {
+            DebugLog.log(this.val$helper.context, "2 Capability request succeeded.");
             WearConnectionHelper wearConnectionHelper = val$helper;
-            wearConnectionHelper.connectedNodes = ((t6.c_2) task.j()).a();
+            wearConnectionHelper.connectedNodes = ((t6.c_2) task.getResult()).a();
 
-            b.b_2.e(val$helper.context, "3 Capable Nodes: " + wearConnectionHelper.connectedNodes);
+            DebugLog.log(val$helper.context, "3 Capable Nodes: " + wearConnectionHelper.connectedNodes);
             WearConnectionHelper.notifyListener(wearConnectionHelper);
         } else {
-            b.b_2.e(this.val$helper.context, "4 Capability request failed to return any results.");
+            DebugLog.log(this.val$helper.context, "4 Capability request failed to return any results.");
         }
     }
 }

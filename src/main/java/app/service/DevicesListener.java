@@ -2,10 +2,11 @@ package app.service;
 
 import java.util.List;
 
-import s6.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DevicesListener implements s6.d_2 {
+public final class DevicesListener implements OnCompleteListener {
     public final WearConnectionHelper val$helper;
 
     public DevicesListener(WearConnectionHelper wearConnectionHelper) {
@@ -13,12 +14,12 @@ public final class DevicesListener implements s6.d_2 {
     }
 
     @Override
-    public final void a(i_2 task) {
+    public final void onComplete(Task task) {
         Intrinsics.checkNotNullParameter(task, "task");
         // Only a successful task replaces wearNodes and notifies. A failed task leaves the
         // previous list in place and notifies nobody.
-        if (task.m()) {
-            List nodes = (List) task.j();
+        if (task.isSuccessful()) {
+            List nodes = (List) task.getResult();
             WearConnectionHelper wearConnectionHelper = this.val$helper;
             wearConnectionHelper.wearNodes = nodes;
             WearConnectionHelper.notifyListener(wearConnectionHelper);

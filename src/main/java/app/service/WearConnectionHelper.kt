@@ -18,33 +18,34 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import s6.d_2
-import s6.i_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
-import t6.k
-import t6.o_2
+import app.wearable.WearNode
+import app.wearable.WearableApis
 import t6.t_2
 
 import app.wearable.parcel.c2_2
 import app.wearable.parcel.e_2
 
-import util.logMessage
+import app.logging.DebugLog
 
 import worker.ConnectRunnable
 
-import x5.k0_2
+import app.api.ApiClient
+import app.api.internal.ApiClientImpl
 import x5.n_2
 
 import java.util.concurrent.Executors
 
-class WearConnectionHelper(val context: Context) {
+class WearConnectionHelper(@JvmField val context: Context) {
     val playStoreUri: String
 
-    var wearClient: k0_2? = null
-    var capabilityClient: e_2? = null
-    var nodeClient: c2_2? = null
-    var connectedNodes: Set<k>? = null
-    var wearNodes: List<k>? = null
+    @JvmField var wearClient: ApiClientImpl? = null
+    @JvmField var capabilityClient: e_2? = null
+    @JvmField var nodeClient: c2_2? = null
+    @JvmField var connectedNodes: Set<WearNode>? = null
+    @JvmField var wearNodes: List<WearNode>? = null
     lateinit var listener: Callbacks
     val resultReceiver: ResultReceiver
 
@@ -95,23 +96,23 @@ class WearConnectionHelper(val context: Context) {
     }
 
     fun connect(context: Context, connectionListener: ConnectionListener) {
-        val gDeviceToken: i2_2 = o_2.a
+        val gDeviceToken: i2_2 = WearableApis.a
         val gDeviceOptions = w5.d_2.a_2.c
         capabilityClient = e_2(context, gDeviceOptions)
         nodeClient = c2_2(context, gDeviceOptions)
         Executors.newSingleThreadExecutor()
         c2_2(context, gDeviceOptions)
-        wearClient = w5.e_2.a_2(context).apply {
-            a(o_2.c)
-        }.b()
-        wearClient!!.e()
+        wearClient = ApiClient.Builder(context).apply {
+            addApi(WearableApis.API)
+        }.build()
+        wearClient!!.connect()
         Thread(ConnectRunnable(this, 3, connectionListener)).start()
     }
 
     fun openPlayStore() {
         // Returns without sending anything when no search has stored nodes yet or none were found.
         if (wearNodes.isNullOrEmpty()) return
-        val gDeviceToken: i2_2 = o_2.a
+        val gDeviceToken: i2_2 = WearableApis.a
         val gDeviceOptions = w5.d_2.a_2.c
         val remoteActivityHelper = c2_2(context, gDeviceOptions)
         val intentAndroid = Intent(Intent.ACTION_VIEW)
@@ -120,17 +121,17 @@ class WearConnectionHelper(val context: Context) {
         // Each node gets its own request and broadcast, so one node's failure does not stop the
         // others.
         for (node in wearNodes!!) {
-            val getInstallStatusTask: i_2<String> =
+            val getInstallStatusTask: Task<String> =
                     remoteActivityHelper.d(0, n_2.a_2().apply {
                         a = v_2(remoteActivityHelper, node.id)
                         c = arrayOf(t_2.a)
                         d = 24023
                     }.a())
-            getInstallStatusTask.o(object : d_2<String?> {
-                override fun a(
-                        task: i_2<String?>) {
-                    if (task.m()) {
-                        val result = task.j()
+            getInstallStatusTask.addOnCompleteListener(object : OnCompleteListener<String?> {
+                override fun onComplete(
+                        task: Task<String?>) {
+                    if (task.isSuccessful) {
+                        val result = task.result
                         // A null or empty result falls back to that package name.
                         val finalResultPackage =
                                 if (result.isNullOrEmpty()) {
@@ -185,13 +186,13 @@ class WearConnectionHelper(val context: Context) {
         CoroutineScope(Dispatchers.Main).launch {
 
             launch {
-                logMessage(context, "1 findWearDevicesWithApp")
-                withContext(Dispatchers.Main, FindWearDevicesWithApp(this@WearConnectionHelper, null))
+                DebugLog.log(context, "1 findWearDevicesWithApp")
+                withContext(Dispatchers.Main) { FindWearDevicesWithApp(this@WearConnectionHelper, null).invokeSuspend(Unit) }
             }
 
             launch {
-                logMessage(context, "5 findAllWearDevices")
-                withContext(Dispatchers.Main, FindAllWearDevices(this@WearConnectionHelper, null))
+                DebugLog.log(context, "5 findAllWearDevices")
+                withContext(Dispatchers.Main) { FindAllWearDevices(this@WearConnectionHelper, null).invokeSuspend(Unit) }
             }
         }
     }
