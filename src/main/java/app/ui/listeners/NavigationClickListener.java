@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.billing.PurchaseUpdateListener;
+import app.billing.core.BillingConnection;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSelectWatchBGActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
@@ -44,11 +45,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RoseGoldSubscribeActivity roseGoldSubscribeActivity = (RoseGoldSubscribeActivity) host;
                     RoseGoldSubscribeActivity context2 = roseGoldSubscribeActivity.context;
                     PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener();
-                    // A new h3.b_2 is built on every click and stored in billingClient before x is
-                    // called. The same instance is handed to SubscribeBillingListener.
-                    h3.b_2 billingClient = new h3.b_2(true, context2, purchaseUpdateListener);
+                    // A new BillingConnection is built on every click and stored in billingClient
+                    // before startConnection. The same instance is handed to SubscribeBillingListener.
+                    BillingConnection billingClient = new BillingConnection(true, context2, purchaseUpdateListener);
                     roseGoldSubscribeActivity.billingClient = billingClient;
-                    billingClient.x(new SubscribeBillingListener(roseGoldSubscribeActivity, billingClient));
+                    billingClient.startConnection(new SubscribeBillingListener(roseGoldSubscribeActivity, billingClient));
                     return;
             }
         } catch (Throwable thrown) {

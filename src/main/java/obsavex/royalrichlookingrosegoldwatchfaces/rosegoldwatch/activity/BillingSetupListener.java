@@ -2,37 +2,38 @@ package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
 
 import android.util.Log;
 
-import h3.b_2;
-import h3.e_2;
-import h3.j_2;
+import app.billing.core.BillingConnection;
+import app.billing.core.BillingResponse;
+import app.billing.core.BillingStateListener;
+import app.billing.core.PurchasesQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.v_2;
+import t4.SplashPurchasesListener;
 
 /**
  * Runs the same way whatever billingResult reports. It builds params with type "inapp" and passes
  * them to the client with a listener bound to the splash activity.
  */
-final class BillingSetupListener implements h3.c_2 {
-    private final androidx.activity.result.c_2 billingClient;
+final class BillingSetupListener implements BillingStateListener {
+    private final BillingConnection billingClient;
     private final RoseGoldSplashActivity activity;
 
     @Override
-    public void a(e_2 billingResult) {
+    public void onSetupFinished(BillingResponse billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.e("onBillingSetup", "onBillingSetupFinished: ");
-        j_2.a_2 builder = new j_2.a_2();
-        builder.a = "inapp";
-        j_2 params = builder.a();
-        v_2 listener = new v_2(activity);
-        billingClient.u(params, listener);
+        PurchasesQuery.Builder builder = new PurchasesQuery.Builder();
+        builder.productType = "inapp";
+        PurchasesQuery params = builder.build();
+        SplashPurchasesListener listener = new SplashPurchasesListener(activity);
+        billingClient.queryPurchasesAsync(params, listener);
     }
 
     @Override
-    public void b() {}
+    public void onServiceDisconnected() {}
 
-    BillingSetupListener(b_2 billingClient, RoseGoldSplashActivity activity) {
+    BillingSetupListener(BillingConnection billingClient, RoseGoldSplashActivity activity) {
         this.billingClient = billingClient;
         this.activity = activity;
     }

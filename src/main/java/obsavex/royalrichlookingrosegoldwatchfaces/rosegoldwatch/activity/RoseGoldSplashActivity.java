@@ -19,9 +19,9 @@ import x9.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h3.b_2;
+import app.billing.core.BillingConnection;
 
-import c0.c_2;
+import c0.SplashPurchasesUpdatedListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -87,9 +87,9 @@ public final class RoseGoldSplashActivity extends AppCompatActivity {
     }
 
     public final void startBillingSetup() {
-        c_2 listener = new c_2();
-        b_2 client = new b_2(true, this, listener);
-        client.x(new BillingSetupListener(client, this));
+        SplashPurchasesUpdatedListener listener = new SplashPurchasesUpdatedListener();
+        BillingConnection client = new BillingConnection(true, this, listener);
+        client.startConnection(new BillingSetupListener(client, this));
     }
 
     @Override
