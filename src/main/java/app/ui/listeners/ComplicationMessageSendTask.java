@@ -1,12 +1,14 @@
 package app.ui.listeners;
 
+import android.content.Context;
+
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.api.ApiClient;
 import app.api.internal.ApiClientImpl;
 import app.logging.DebugLog;
-import app.text.TextCharsets;
 import app.wearable.ConnectedNodesResult;
 import app.wearable.MessageSendResult;
 import app.wearable.WearNode;
@@ -17,11 +19,11 @@ import app.wearable.parcel.SendMessageCall;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity;
 
 public final class ComplicationMessageSendTask implements Runnable {
-    public final RoseGoldComplicationActivity activity;
+    public final Context activity;
     public final String message;
     public final ApiClient googleClient;
 
-    public ComplicationMessageSendTask(ApiClientImpl apiClient, RoseGoldComplicationActivity watchFaceComplicationActivity, String message) {
+    public ComplicationMessageSendTask(ApiClientImpl apiClient, Context watchFaceComplicationActivity, String message) {
         this.googleClient = apiClient;
         this.activity = watchFaceComplicationActivity;
         this.message = message;
@@ -31,9 +33,10 @@ public final class ComplicationMessageSendTask implements Runnable {
     public final void run() {
         int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
         ApiClient googleClient = this.googleClient;
-        RoseGoldComplicationActivity complicationActivity = this.activity;
+        Context complicationActivity = this.activity;
         String message = this.message;
-        googleClient.connect(TimeUnit.MILLISECONDS);
+        // Waits at most 30 s for the connection.
+        googleClient.blockingConnect(30000, TimeUnit.MILLISECONDS);
         WearableApis.nodeApi.getClass();
         ConnectedNodesResult result = (ConnectedNodesResult) googleClient.execute(new ConnectedNodesCall(googleClient)).await();
         List<WearNode> nodes = result.nodes();
@@ -42,7 +45,7 @@ public final class ComplicationMessageSendTask implements Runnable {
             String id = nodes.get(0).getId();
             DebugLog.log(complicationActivity, "sendMessage nodeId: ".concat(id));
             MessageApiImpl messageApi = WearableApis.messageApi;
-            byte[] bytes = message.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
             messageApi.getClass();
             MessageSendResult sendResult = (MessageSendResult) googleClient.execute(new SendMessageCall(googleClient, id, "/message_path", bytes)).await();
         }

@@ -3,7 +3,7 @@ package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
 import eb.DialogHelper;
 
 /**
- * Only the cancel button acts: it asks the activity's wear helper to refresh. Confirm does
+ * Only the cancel button acts: it asks the activity's wear helper to connect again. Confirm does
  * nothing.
  */
 final class DialogRefreshListener implements DialogHelper.DialogCallback {
@@ -18,6 +18,6 @@ final class DialogRefreshListener implements DialogHelper.DialogCallback {
 
     @Override
     public void onCancel() {
-        activity.getWearHelper().refresh();
+        activity.getWearHelper().connect(activity, new MainThreadCallback(activity));
     }
 }

@@ -5,9 +5,6 @@ import android.os.Looper;
 
 import app.service.WearConnectionHelper;
 
-import q1.d_2;
-import q1.e_2;
-
 /**
  * Both results are posted to the main looper, so the activity is only touched on the UI thread,
  * whatever thread the helper calls from.
@@ -21,11 +18,11 @@ class MainThreadCallback implements WearConnectionHelper.ConnectionListener {
 
     @Override
     public void onNoWearDevices() {
-        new Handler(Looper.getMainLooper()).post(new e_2(4, activity));
+        new Handler(Looper.getMainLooper()).post(new NoWearDevicesAction(4, activity));
     }
 
     @Override
     public void onAllDevicesReady() {
-        new Handler(Looper.getMainLooper()).post(new d_2(5, activity));
+        new Handler(Looper.getMainLooper()).post(new DevicesReadyAction(5, activity));
     }
 }
