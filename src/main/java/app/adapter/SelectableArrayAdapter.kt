@@ -13,6 +13,7 @@ class SelectableArrayAdapter(context: Context, objects: Array<String>) : ArrayAd
     /**
      * -1 matches no row, so every row keeps text_color until a position is set.
      */
+    @JvmField
     var selectedPosition = -1
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

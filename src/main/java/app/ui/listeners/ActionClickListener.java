@@ -63,18 +63,18 @@ public final class ActionClickListener implements View.OnClickListener {
             // and shown while it is off, and the preview's shortcuts follow the switch.
             case 1:
                 RoseGoldShortcutActivity roseGoldShortcutActivity = (RoseGoldShortcutActivity) host;
-                roseGoldShortcutActivity.settingsChanged = true;
+                roseGoldShortcutActivity.hasChanges = true;
                 View overlay;
                 if (roseGoldShortcutActivity.getBinding().shortcutSwitch.isChecked()) {
-                    overlay = roseGoldShortcutActivity.getBinding().shortcutOverlay;
+                    overlay = roseGoldShortcutActivity.getBinding().disabledOverlay;
                 } else {
-                    overlay = roseGoldShortcutActivity.getBinding().shortcutOverlay;
+                    overlay = roseGoldShortcutActivity.getBinding().disabledOverlay;
                     i3 = 0;
                 }
                 overlay.setVisibility(i3);
                 ShortcutBinding binding = roseGoldShortcutActivity.getBinding();
                 boolean isChecked = roseGoldShortcutActivity.getBinding().shortcutSwitch.isChecked();
-                binding.watchPreview.setShortcutsEnabled(isChecked);
+                binding.watchPreview.setShortCutVisible(isChecked);
                 return;
             // Every actionId other than 0 and 1 just closes the tutorial.
             default:

@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.w1_2;
-
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.ComplicationApplyAction;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity.AdCallback;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
@@ -22,9 +21,9 @@ public final class ComplicationPurchaseClickListener implements View.OnClickList
         int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
         RoseGoldComplicationActivity complicationActivity = this.activity;
         Log.e("My_Complication", "111---: ");
-        if (complicationActivity.getPremiumManager().isPremium()) {
+        if (complicationActivity.getAppPreferences().hasSubscription()) {
             complicationActivity.getAdManager().showAd(complicationActivity, new AdCallback(complicationActivity));
-            view.postDelayed(new w1_2(5, complicationActivity), 500L);
+            view.postDelayed(new ComplicationApplyAction(5, complicationActivity), 500L);
             return;
         }
         complicationActivity.subscribeRequested = true;

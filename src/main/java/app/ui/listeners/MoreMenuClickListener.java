@@ -3,6 +3,10 @@ package app.ui.listeners;
 import android.view.MenuInflater;
 import android.view.View;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSelectWatchBGActivity;
 
@@ -23,25 +27,19 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         RoseGoldSelectWatchBGActivity context = roseGoldSelectWatchBGActivity.context;
         // Inflating through this themed context gives the menu R.style.PopupMenu styling instead
         // of the activity theme.
-        p.c_2 themedContext = new p.c_2(context, R.style.PopupMenu);
-        androidx.appcompat.view.menu.f_2 menu = new androidx.appcompat.view.menu.f_2(themedContext);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.PopupMenu);
+        MenuBuilder menu = new MenuBuilder(themedContext);
         new MenuInflater(themedContext).inflate(R.menu.menu_more, menu);
-        androidx.appcompat.view.menu.i_2 popupHelper = new androidx.appcompat.view.menu.i_2(R.attr.popupMenuStyle, 0, themedContext, view, menu, false);
+        MenuPopupHelper popupHelper = new MenuPopupHelper(themedContext, menu, view, false, R.attr.popupMenuStyle, 0);
         // Starts true so that a popup which is already showing counts as shown. Only the no-anchor
         // path clears it.
         boolean shown = true;
-        popupHelper.h = true;
-        q.d_2 popup = popupHelper.j;
-        if (popup != null) {
-            popup.o(true);
-        }
-        menu.e = new MoreMenuCallback(roseGoldSelectWatchBGActivity);
+        popupHelper.setForceShowIcon(true);
+        menu.setCallback(new MoreMenuCallback(roseGoldSelectWatchBGActivity));
         // Show the popup unless it is already showing; without an anchor view it cannot be shown.
-        if (!popupHelper.b()) {
-            if (popupHelper.f == null) {
+        if (!popupHelper.isShowing()) {
+            if (!popupHelper.tryShow()) {
                 shown = false;
-            } else {
-                popupHelper.d(0, 0, false, false);
             }
         }
         if (!shown) {

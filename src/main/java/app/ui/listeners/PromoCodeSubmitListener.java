@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import app.databinding.MyPromoDialogViewBinding;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -11,11 +13,11 @@ import java.util.Objects;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
 
 public final class PromoCodeSubmitListener implements View.OnClickListener {
-    public final com.google.android.gms.internal.ads.v_2 dialogBinding;
+    public final MyPromoDialogViewBinding dialogBinding;
     public final Dialog dialog;
     public final RoseGoldSubscribeActivity activity;
 
-    public PromoCodeSubmitListener(com.google.android.gms.internal.ads.v_2 dialogBinding, RoseGoldSubscribeActivity watchFaceSubscribeActivity, Dialog dialog) {
+    public PromoCodeSubmitListener(MyPromoDialogViewBinding dialogBinding, RoseGoldSubscribeActivity watchFaceSubscribeActivity, Dialog dialog) {
         this.dialogBinding = dialogBinding;
         this.activity = watchFaceSubscribeActivity;
         this.dialog = dialog;
@@ -24,11 +26,11 @@ public final class PromoCodeSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int requestCode = RoseGoldSubscribeActivity.REQUEST_CODE;
-        com.google.android.gms.internal.ads.v_2 dialogBinding = this.dialogBinding;
+        MyPromoDialogViewBinding dialogBinding = this.dialogBinding;
         RoseGoldSubscribeActivity subscribeActivity = this.activity;
         Dialog dialog = this.dialog;
-        boolean codeMatches = Objects.equals(((EditText) dialogBinding.j).getText().toString(), subscribeActivity.promoCode);
-        ((TextView) dialogBinding.k).setVisibility(View.VISIBLE);
+        boolean codeMatches = Objects.equals(((EditText) dialogBinding.edtPromoCode).getText().toString(), subscribeActivity.promoCode);
+        ((TextView) dialogBinding.errorView).setVisibility(View.VISIBLE);
         if (codeMatches) {
             dialog.dismiss();
             subscribeActivity.preferences.setPremiumActivated(true);
@@ -37,7 +39,7 @@ public final class PromoCodeSubmitListener implements View.OnClickListener {
             subscribeActivity.onBackPressed();
             return;
         }
-        ((TextView) dialogBinding.i).setEnabled(false);
+        ((TextView) dialogBinding.btnApply).setEnabled(false);
         Toast.makeText(subscribeActivity, "Enter valid promotion code", 0).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import app.databinding.MyPromoDialogViewBinding;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -8,15 +10,15 @@ import android.widget.TextView;
  * Enables views.i only while the field holds text. The other two callbacks do nothing.
  */
 public final class PromoCodeTextWatcher implements TextWatcher {
-    public final com.google.android.gms.internal.ads.v_2 views;
+    public final MyPromoDialogViewBinding views;
 
-    public PromoCodeTextWatcher(com.google.android.gms.internal.ads.v_2 binding) {
+    public PromoCodeTextWatcher(MyPromoDialogViewBinding binding) {
         this.views = binding;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        ((TextView) this.views.i).setEnabled(String.valueOf(editable).length() > 0);
+        ((TextView) this.views.btnApply).setEnabled(String.valueOf(editable).length() > 0);
     }
 
     @Override // android.text.TextWatcher

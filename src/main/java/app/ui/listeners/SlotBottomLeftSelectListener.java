@@ -21,9 +21,9 @@ public final class SlotBottomLeftSelectListener implements AdapterView.OnItemCli
         int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
         RoseGoldShortcutActivity shortcutActivity = this.activity;
         SelectableArrayAdapter adapter = this.adapter;
-        shortcutActivity.sendShortcutToggle = true;
+        shortcutActivity.hasChanges = true;
         shortcutActivity.bottomLeftPos = position;
         adapter.selectedPosition = position;
-        shortcutActivity.getBinding().slotController.setBottomLeft(RoseGoldBaseActivity.positionLabel(position));
+        shortcutActivity.getBinding().watchPreview.setBottomLeft(RoseGoldBaseActivity.getShortcutName(position));
     }
 }

@@ -21,9 +21,9 @@ public final class SlotBottomRightSelectListener implements AdapterView.OnItemCl
         int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
         RoseGoldShortcutActivity shortcutActivity = this.activity;
         SelectableArrayAdapter adapter = this.adapter;
-        shortcutActivity.sendShortcutToggle = true;
+        shortcutActivity.hasChanges = true;
         shortcutActivity.bottomRightPos = position;
         adapter.selectedPosition = position;
-        shortcutActivity.getBinding().slotController.setBottomRight(RoseGoldBaseActivity.positionLabel(position));
+        shortcutActivity.getBinding().watchPreview.setBottomRight(RoseGoldBaseActivity.getShortcutName(position));
     }
 }

@@ -29,7 +29,7 @@ public final class SlotTopLeftSelectListener implements AdapterView.OnItemClickL
             case 0:
                 RoseGoldComplicationActivity complicationActivity = (RoseGoldComplicationActivity) watchFaceBaseActivity;
                 int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
-                complicationActivity.sendComplicationToggle = true;
+                complicationActivity.hasChanges = true;
                 complicationActivity.topLeftPos = position;
                 selectableAdapter.selectedPosition = position;
                 complicationActivity.getBinding().watchFaceView.running(
@@ -42,10 +42,10 @@ public final class SlotTopLeftSelectListener implements AdapterView.OnItemClickL
             default:
                 RoseGoldShortcutActivity shortcutActivity = (RoseGoldShortcutActivity) watchFaceBaseActivity;
                 int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
-                shortcutActivity.sendShortcutToggle = true;
+                shortcutActivity.hasChanges = true;
                 shortcutActivity.topLeftPos = position;
                 selectableAdapter.selectedPosition = position;
-                shortcutActivity.getBinding().slotController.setTopLeft(RoseGoldBaseActivity.positionLabel(position));
+                shortcutActivity.getBinding().watchPreview.setTopLeft(RoseGoldBaseActivity.getShortcutName(position));
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class SlotTopRightSelectListener implements AdapterView.OnItemClick
             case 0:
                 RoseGoldComplicationActivity complicationActivity = (RoseGoldComplicationActivity) watchFaceBaseActivity;
                 int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
-                complicationActivity.sendComplicationToggle = true;
+                complicationActivity.hasChanges = true;
                 complicationActivity.topRightPos = position;
                 selectableAdapter.selectedPosition = position;
                 complicationActivity.getBinding().watchFaceView.running(
@@ -42,10 +42,10 @@ public final class SlotTopRightSelectListener implements AdapterView.OnItemClick
             default:
                 RoseGoldShortcutActivity shortcutActivity = (RoseGoldShortcutActivity) watchFaceBaseActivity;
                 int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
-                shortcutActivity.sendShortcutToggle = true;
+                shortcutActivity.hasChanges = true;
                 shortcutActivity.topRightPos = position;
                 selectableAdapter.selectedPosition = position;
-                shortcutActivity.getBinding().slotController.setTopRight(RoseGoldBaseActivity.positionLabel(position));
+                shortcutActivity.getBinding().watchPreview.setTopRight(RoseGoldBaseActivity.getShortcutName(position));
                 return;
         }
     }

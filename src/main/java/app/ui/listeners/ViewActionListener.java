@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.adapter.WatchBackgroundAdapter;
+import app.databinding.MyPromoDialogViewBinding;
 import app.service.LoadingDialog;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSelectWatchBGActivity;
@@ -73,15 +74,15 @@ public final class ViewActionListener implements View.OnClickListener {
                                     i5 = R.id.txtTitle;
                                     if (((TextView) inflate.findViewById(R.id.txtTitle)) != null) {
                                         MaterialCardView cardView = (MaterialCardView) inflate;
-                                        com.google.android.gms.internal.ads.v_2 promoBinding = new com.google.android.gms.internal.ads.v_2(cardView, textView, editText, textView2, appCompatImageView);
+                                        MyPromoDialogViewBinding promoBinding = new MyPromoDialogViewBinding(cardView, textView, editText, textView2, appCompatImageView);
                                         dialog.setContentView(cardView);
                                         // The apply button starts disabled before any text is
                                         // typed. The watcher on the promo field takes over from
                                         // there.
                                         textView.setEnabled(false);
                                         editText.addTextChangedListener(new PromoCodeTextWatcher(promoBinding));
-                                        appCompatImageView.setOnClickListener(new DialogCloseClickListener(dialog));
-                                        textView.setOnClickListener(new PromoCodeApplyClickListener(promoBinding, roseGoldSubscribeActivity, dialog));
+                                        appCompatImageView.setOnClickListener(new DialogDismissListener(dialog));
+                                        textView.setOnClickListener(new PromoCodeSubmitListener(promoBinding, roseGoldSubscribeActivity, dialog));
                                         dialog.show();
                                         return;
                                     }

@@ -4,11 +4,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.nativetemplates.utils.AdUtils;
+import com.google.nativetemplates.utils.NativeAdSlot;
+
 import java.util.ArrayList;
 
 import app.adapter.AssetImages;
 import app.adapter.WatchBackgroundAdapter;
+import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.DigitalSelectClickListener;
+import app.ui.listeners.MoreMenuClickListener;
+import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.ViewActionListener;
 
 /**
  * The main screen: analog and digital backgrounds, a preview of the picked one, and the ways to
@@ -44,12 +51,20 @@ public final class RoseGoldSelectWatchBGActivity extends RoseGoldBaseActivity {
         adapter.actionListener = this::openSeeAll;
         getBinding().watchBgList.setAdapter(adapter);
 
+        getBinding().analogButton.setOnClickListener(new ActionClickListener(this, 0));
         getBinding().digitalButton.setOnClickListener(new DigitalSelectClickListener(this));
+        getBinding().moreButton.setOnClickListener(new MoreMenuClickListener(this));
+        getBinding().premiumBanner.setOnClickListener(new ViewActionListener(0, this));
+        getBinding().seeAllButton.setOnClickListener(new ViewActionListener(2, adapter));
+        getBinding().shortcutButton.setOnClickListener(new NavigationClickListener(this, 0));
+        getBinding().complicationButton.setOnClickListener(v -> startActivity(new Intent(this, RoseGoldComplicationActivity.class)));
         getBinding().applyButton.setOnClickListener(v -> {
             // The splash makes these the current picks on the next start.
             getAppPreferences().putInt("selected_analog_last_pos", selectedAnalogIndex);
             getAppPreferences().putInt("selected_digital_last_pos", digitalSelectedIndex);
         });
+
+        AdUtils.loadNativeAd(this, new NativeAdSlot(this, getBinding().fragmentBannerAds, this));
 
         if (getAppPreferences().getBoolean("watch_type_digital", false)) {
             getBinding().digitalButton.performClick();

@@ -1,5 +1,6 @@
 package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -26,10 +27,11 @@ import app.ui.listeners.TopLeftEndIconListener;
 import app.adapter.SelectableArrayAdapter;
 
 import eb.DialogHelper;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 import eb.ShortcutClickListener;
 import eb.ShortcutEndIconListener;
 
-import ib.ShortcutBinding;
+import app.databinding.ShortcutBinding;
 
 import kb.AdHelper;
 
@@ -44,13 +46,11 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s1.l_2;
-
-import t6.o_2;
-
-import w5.e_2;
-
-import x5.k0_2;
+import app.api.ApiClient;
+import app.api.internal.ApiClientImpl;
+import app.service.WearConnectionHelper;
+import app.ui.listeners.ComplicationMessageSendTask;
+import app.wearable.WearableApis;
 import androidx.appcompat.app.ActionBar;
 import kotlin.text.Charsets;
 
@@ -86,10 +86,23 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
      */
     public final void sendShortcutToggle(boolean value) {
         String path = "toggleShort_" + value + "_" + this.getAppPreferences().sharedPreferences.getInt("TOP_LEFT", RoseGoldShortcutActivity.DEFAULT_POSITION + 1) + "_" + this.getAppPreferences().sharedPreferences.getInt("TOP_RIGHT", RoseGoldShortcutActivity.DEFAULT_POSITION + 2) + "_" + this.getAppPreferences().sharedPreferences.getInt("BOTTOM_LEFT", RoseGoldShortcutActivity.DEFAULT_POSITION + 3) + "_" + this.getAppPreferences().sharedPreferences.getInt("BOTTOM_RIGHT", RoseGoldShortcutActivity.DEFAULT_POSITION + 4);
-        e_2.a_2 builder = new e_2.a_2(this);
-        builder.a(o_2.c);
-        k0_2 apiClient = builder.b();
-        new Thread(new l_2(apiClient, path, this, 1)).start();
+        ApiClientImpl apiClient = new ApiClient.Builder(this).addApi(WearableApis.API).build();
+        new Thread(new ComplicationMessageSendTask(apiClient, this, path)).start();
+    }
+
+    private WearConnectionHelper wearHelper;
+
+    /** The connection to the watches, made on first use. */
+    public final WearConnectionHelper getWearHelper() {
+        if (wearHelper == null) {
+            wearHelper = new WearConnectionHelper(this);
+        }
+        return wearHelper;
+    }
+
+    /** The info control's dialog: it only explains the switch, so neither button acts. */
+    public final void showToggleInfo() {
+        DialogHelper.showConfirmDialog(this, "Shortcuts", getString(R.string.shortcut_info), "", "OK", true, new ExitDialogNoOp());
     }
 
     @Override
@@ -246,6 +259,11 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
         }
 
         getBinding().toggleInfo.setOnClickListener(new ToggleInfoClickListener(this));
+        // After the subscribe screen, onResume turns the shortcuts on if a subscription now exists.
+        getBinding().premiumBanner.setOnClickListener(v -> {
+            pendingToggleCheck = true;
+            startActivity(new Intent(this, RoseGoldSubscribeActivity.class));
+        });
 
         // The overlay covers the slot controls while shortcuts are off, and the preview hides them
         // too.
@@ -358,7 +376,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
                 this.getBinding().shortcutSwitch.setChecked(false);
                 this.getBinding().disabledOverlay.setVisibility(View.VISIBLE);
             }
-            this.getBinding().watchPreview.updateShortcuts(isChecked);
+            this.getBinding().watchPreview.setShortCutVisible(isChecked);
         }
     }
 

@@ -1,0 +1,31 @@
+package eb;
+
+import android.view.View;
+
+import app.adapter.SelectableArrayAdapter;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
+
+public final class ShortcutEndIconListener implements View.OnClickListener {
+    public final RoseGoldShortcutActivity activity;
+    public final SelectableArrayAdapter adapter;
+    /** 1: the shortcut screen, the only caller. */
+    public final int mode;
+
+    public ShortcutEndIconListener(RoseGoldShortcutActivity watchFaceShortcutActivity, int mode, SelectableArrayAdapter selectableArrayAdapter) {
+        this.mode = mode;
+        this.activity = watchFaceShortcutActivity;
+        this.adapter = selectableArrayAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RoseGoldShortcutActivity shortcutActivity = this.activity;
+        SelectableArrayAdapter adapter = this.adapter;
+        shortcutActivity.getBinding().topLeftDropdown.dismissDropDown();
+        shortcutActivity.getBinding().topRightDropdown.showDropDown();
+        shortcutActivity.getBinding().bottomLeftDropdown.dismissDropDown();
+        shortcutActivity.getBinding().bottomRightDropdown.dismissDropDown();
+        adapter.selectedPosition = shortcutActivity.topRightPos;
+        adapter.notifyDataSetChanged();
+    }
+}
