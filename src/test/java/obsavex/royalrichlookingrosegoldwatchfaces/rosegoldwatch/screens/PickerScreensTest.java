@@ -7,15 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,17 +80,7 @@ public class PickerScreensTest {
         assertEquals(1, shortcut.getIntExtra("selected_pos", -1));
 
         a.getBinding().moreButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = null;
-        for (View root : popupRoots()) {
-            ListView found = findList(root);
-            if (found != null) {
-                menu = found;
-            }
-        }
-        menu.measure(0, 0);
-        menu.layout(0, 0, 400, 400);
-        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        ScreenTests.clickPopupRow(0);
         assertEquals(RoseGoldTutorialActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
@@ -126,32 +111,5 @@ public class PickerScreensTest {
         RoseGoldTutorialActivity t = Robolectric.buildActivity(RoseGoldTutorialActivity.class).setup().get();
         t.findViewById(R.id.closeButton).performClick();
         assertTrue(t.isFinishing());
-    }
-
-    private static List<View> popupRoots() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(instance));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
