@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.billing.PurchaseUpdateListener;
+import app.billing.core.BillingConnection;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSelectWatchBGActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
@@ -38,17 +39,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                     intent.putExtra("selected_url_list", roseGoldSelectWatchBGActivity.urlList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex));
                     intent.putExtra("selected_pos", roseGoldSelectWatchBGActivity.selectedAnalogIndex);
                     roseGoldSelectWatchBGActivity.startActivity(intent);
-                    com.google.nativetemplates.utils.c_2.e(roseGoldSelectWatchBGActivity);
+                    com.google.nativetemplates.utils.AdUtils.showInterstitial(roseGoldSelectWatchBGActivity);
                     return;
                 default:
                     RoseGoldSubscribeActivity roseGoldSubscribeActivity = (RoseGoldSubscribeActivity) host;
                     RoseGoldSubscribeActivity context2 = roseGoldSubscribeActivity.context;
                     PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener();
-                    // A new h3.b_2 is built on every click and stored in billingClient before x is
-                    // called. The same instance is handed to SubscribeBillingListener.
-                    h3.b_2 billingClient = new h3.b_2(true, context2, purchaseUpdateListener);
+                    // A new BillingConnection is built on every click and stored in billingClient
+                    // before startConnection. The same instance is handed to SubscribeBillingListener.
+                    BillingConnection billingClient = new BillingConnection(true, context2, purchaseUpdateListener);
                     roseGoldSubscribeActivity.billingClient = billingClient;
-                    billingClient.x(new SubscribeBillingListener(roseGoldSubscribeActivity, billingClient));
+                    billingClient.startConnection(new SubscribeBillingListener(roseGoldSubscribeActivity, billingClient));
                     return;
             }
         } catch (Throwable thrown) {

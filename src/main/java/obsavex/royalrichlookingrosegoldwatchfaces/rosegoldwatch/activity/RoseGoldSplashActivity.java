@@ -15,13 +15,13 @@ import app.ui.listeners.SplashCountdownTimer;
 
 import inappupdate.updateimmediate.updateflexible.InAppUpdate;
 
-import x9.e_2;
+import x9.UpdateType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h3.b_2;
+import app.billing.core.BillingConnection;
 
-import c0.c_2;
+import c0.SplashPurchasesUpdatedListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -70,7 +70,7 @@ public final class RoseGoldSplashActivity extends AppCompatActivity {
                 if (preferences != null) {
                     preferences.putInt("selected_analog_pos", selectedAnalogPos);
                     Intent intent = new Intent(this, InAppUpdate.class);
-                    intent.putExtra("key", e_2.FLEXIBLE);
+                    intent.putExtra("key", UpdateType.FLEXIBLE);
                     // Request code 123 must match the check in onActivityResult.
                     startActivityForResult(intent, 123);
                     BaseApplication.i.b(this);
@@ -87,9 +87,9 @@ public final class RoseGoldSplashActivity extends AppCompatActivity {
     }
 
     public final void startBillingSetup() {
-        c_2 listener = new c_2();
-        b_2 client = new b_2(true, this, listener);
-        client.x(new BillingSetupListener(client, this));
+        SplashPurchasesUpdatedListener listener = new SplashPurchasesUpdatedListener();
+        BillingConnection client = new BillingConnection(true, this, listener);
+        client.startConnection(new BillingSetupListener(client, this));
     }
 
     @Override
