@@ -40,7 +40,10 @@ public class AppStart {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int screen = 1; intent != null && screen <= 10; screen++) {
+        java.util.ArrayDeque<Intent> pending = new java.util.ArrayDeque<>();
+        pending.add(intent);
+        for (int screen = 1; !pending.isEmpty() && screen <= 10; screen++) {
+            intent = pending.poll();
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> type;
             try {
@@ -58,9 +61,11 @@ public class AppStart {
             File png = new File(dir, screen + "-" + type.getSimpleName() + ".png");
             save(root, png);
             System.out.println("  saved " + png.getPath());
-            intent = shadowOf(activity).getNextStartedActivity();
-            while (intent != null && intent.getComponent() == null) {
-                intent = shadowOf(activity).getNextStartedActivity();
+            // Every activity this screen started is followed in turn.
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null) {
+                    pending.add(next);
+                }
             }
         }
     }
