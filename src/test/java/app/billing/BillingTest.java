@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import java.util.List;
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowLog;
 import app.billing.core.BillingConnection;
 import app.billing.core.BillingResponses;
 import app.ui.listeners.BillingConnectionListener;
+import eb.AppPreferences;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSplashActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
 
 /** Billing of the subscribe screen (job 9) and of the splash (job 2), against the unpaid stand-in. */
@@ -113,5 +117,22 @@ public class BillingTest {
         shadowOf(getMainLooper()).idle();
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Something want wrong, Try again", message.getText().toString());
+    }
+
+    @Test
+    public void splashStoresWhatTheOwnedPurchasesMeanAfterTheUpdateScreen() {
+        RoseGoldSplashActivity splash = Robolectric.setupActivity(RoseGoldSplashActivity.class);
+        Intent request = shadowOf(splash).getNextStartedActivityForResult().intent;
+        AppPreferences preferences = splash.preferences;
+        preferences.setPremiumActivated(true);
+        shadowOf(splash).receiveResult(request, Activity.RESULT_OK, null);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(preferences.hasSubscription());
+
+        BillingConnection.recordPurchase("all_features");
+        shadowOf(splash).receiveResult(request, Activity.RESULT_CANCELED, new Intent().putExtra("from", 1));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(preferences.hasSubscription());
+        assertFalse(splash.isFinishing());
     }
 }
