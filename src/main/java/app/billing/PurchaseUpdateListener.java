@@ -8,7 +8,7 @@ import app.billing.core.BillingResponse;
 import app.billing.core.Purchase;
 import app.billing.core.PurchasesUpdatedListener;
 
-/** The subscribe screen client's purchases-updated listener. It only logs the result. */
+/** The purchases-updated listener of the splash and subscribe clients. It only logs the result. */
 public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
     @Override
     public final void onPurchasesUpdated(BillingResponse billingResult, List<Purchase> purchases) {

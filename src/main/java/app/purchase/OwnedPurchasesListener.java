@@ -1,21 +1,23 @@
 package app.purchase;
 
+import android.content.Context;
+
 import java.util.List;
 
 import app.billing.core.BillingResponse;
 import app.billing.core.Purchase;
 import app.billing.core.PurchasesResponseListener;
-import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
+import eb.AppPreferences;
 
 /**
- * The subscribe screen's restore answer. Any owned "inapp" purchase activates premium (plan 1);
- * none clears it. A failed query changes nothing.
+ * The owned "inapp" purchases answer of the splash and of the subscribe screen's restore. Any
+ * owned purchase activates premium (plan 1); none clears it. A failed query changes nothing.
  */
 public final class OwnedPurchasesListener implements PurchasesResponseListener {
-    public final RoseGoldSubscribeActivity activity;
+    public final AppPreferences preferences;
 
-    public OwnedPurchasesListener(RoseGoldSubscribeActivity activity) {
-        this.activity = activity;
+    public OwnedPurchasesListener(Context context) {
+        this.preferences = new AppPreferences(context);
     }
 
     @Override
@@ -24,9 +26,9 @@ public final class OwnedPurchasesListener implements PurchasesResponseListener {
             return;
         }
         boolean owned = !purchases.isEmpty();
-        activity.preferences.setPremiumActivated(owned);
+        preferences.setPremiumActivated(owned);
         if (owned) {
-            activity.preferences.setPlanType(1);
+            preferences.setPlanType(1);
         }
     }
 }

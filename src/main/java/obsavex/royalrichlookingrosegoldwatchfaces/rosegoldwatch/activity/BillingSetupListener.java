@@ -9,7 +9,7 @@ import app.billing.core.PurchasesQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.SplashPurchasesListener;
+import app.purchase.OwnedPurchasesListener;
 
 /**
  * Runs the same way whatever billingResult reports. It builds params with type "inapp" and passes
@@ -26,7 +26,7 @@ final class BillingSetupListener implements BillingStateListener {
         PurchasesQuery.Builder builder = new PurchasesQuery.Builder();
         builder.productType = "inapp";
         PurchasesQuery params = builder.build();
-        SplashPurchasesListener listener = new SplashPurchasesListener(activity);
+        OwnedPurchasesListener listener = new OwnedPurchasesListener(activity);
         billingClient.queryPurchasesAsync(params, listener);
     }
 

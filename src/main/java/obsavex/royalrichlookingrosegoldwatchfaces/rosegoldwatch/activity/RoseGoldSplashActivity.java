@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.core.BillingConnection;
 
-import c0.SplashPurchasesUpdatedListener;
+import app.billing.PurchaseUpdateListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -87,7 +87,7 @@ public final class RoseGoldSplashActivity extends AppCompatActivity {
     }
 
     public final void startBillingSetup() {
-        SplashPurchasesUpdatedListener listener = new SplashPurchasesUpdatedListener();
+        PurchaseUpdateListener listener = new PurchaseUpdateListener();
         BillingConnection client = new BillingConnection(true, this, listener);
         client.startConnection(new BillingSetupListener(client, this));
     }
