@@ -1,6 +1,8 @@
 package app.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,10 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.api.ApiClient;
+import app.api.internal.ApiClientImpl;
+import app.ui.listeners.ComplicationMessageSendTask;
 import app.wearable.FakeWatch;
+import app.wearable.WearableApis;
 import app.wearable.WearNode;
 
-/** Job 11: the wear helper connects, verifies the installation and opens the Play Store. */
+/**
+ * Job 11: the wear helper connects, verifies the installation and opens the Play Store; job 8's
+ * message task sends to the first connected watch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WearHelperTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -116,5 +125,18 @@ public class WearHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Play Store Request Failed."));
+    }
+
+    @Test
+    public void messageGoesToFirstConnectedWatchOnly() {
+        ApiClientImpl client = new ApiClient.Builder(app).addApi(WearableApis.API).build();
+        new ComplicationMessageSendTask(client, app, "msg").run();
+        assertTrue(FakeWatch.sent.isEmpty());
+        FakeWatch.connected.add(n1);
+        FakeWatch.connected.add(n2);
+        new ComplicationMessageSendTask(client, app, "msg").run();
+        assertEquals(1, FakeWatch.sent.size());
+        assertArrayEquals(new String[] {"n1", "/message_path", "msg"}, FakeWatch.sent.get(0));
+        assertFalse(client.isConnected());
     }
 }

@@ -86,7 +86,9 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
      */
     public final void sendShortcutToggle(boolean value) {
         String path = "toggleShort_" + value + "_" + this.getAppPreferences().sharedPreferences.getInt("TOP_LEFT", RoseGoldShortcutActivity.DEFAULT_POSITION + 1) + "_" + this.getAppPreferences().sharedPreferences.getInt("TOP_RIGHT", RoseGoldShortcutActivity.DEFAULT_POSITION + 2) + "_" + this.getAppPreferences().sharedPreferences.getInt("BOTTOM_LEFT", RoseGoldShortcutActivity.DEFAULT_POSITION + 3) + "_" + this.getAppPreferences().sharedPreferences.getInt("BOTTOM_RIGHT", RoseGoldShortcutActivity.DEFAULT_POSITION + 4);
-        ApiClientImpl apiClient = new ApiClient.Builder(this).addApi(WearableApis.API).build();
+        ApiClient.Builder builder = new ApiClient.Builder(this);
+        builder.addApi(WearableApis.API);
+        ApiClientImpl apiClient = builder.build();
         new Thread(new ComplicationMessageSendTask(apiClient, this, path)).start();
     }
 
@@ -377,6 +379,8 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
                 this.getBinding().disabledOverlay.setVisibility(View.VISIBLE);
             }
             this.getBinding().watchPreview.setShortCutVisible(isChecked);
+            // The resolved toggle reaches the watch through the wear flow (connect, check, send).
+            getWearHelper().connect(this, new MainThreadCallback(this));
         }
     }
 
