@@ -2,6 +2,7 @@ package app.wearable.parcel;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.data.DataHolder;
@@ -23,30 +24,22 @@ public final class WearableListenerProxy extends sh implements WearableListener 
 
    @Override
    public final void onDataChanged(DataHolder holder) {
-      Parcel data = b0();
-      uh.c(data, holder);
-      oneway(1, data);
+      send(1, holder);
    }
 
    @Override
    public final void onRpcRequest(RpcRequest request) {
-      Parcel data = b0();
-      uh.c(data, request);
-      oneway(2, data);
+      send(2, request);
    }
 
    @Override
    public final void onAssetReceived(AssetPayload asset) {
-      Parcel data = b0();
-      uh.c(data, asset);
-      oneway(3, data);
+      send(3, asset);
    }
 
    @Override
    public final void onAssetUpdate(AssetPayload asset) {
-      Parcel data = b0();
-      uh.c(data, asset);
-      oneway(4, data);
+      send(4, asset);
    }
 
    @Override
@@ -58,30 +51,22 @@ public final class WearableListenerProxy extends sh implements WearableListener 
 
    @Override
    public final void onPeerEvent(PeerEvent event) {
-      Parcel data = b0();
-      uh.c(data, event);
-      oneway(6, data);
+      send(6, event);
    }
 
    @Override
    public final void onConnectionInfo(ConnectionInfo info) {
-      Parcel data = b0();
-      uh.c(data, info);
-      oneway(7, data);
+      send(7, info);
    }
 
    @Override
    public final void onEndpointEvent(EndpointEvent event) {
-      Parcel data = b0();
-      uh.c(data, event);
-      oneway(8, data);
+      send(8, event);
    }
 
    @Override
    public final void onChannelEvent(ChannelEvent event) {
-      Parcel data = b0();
-      uh.c(data, event);
-      oneway(9, data);
+      send(9, event);
    }
 
    @Override
@@ -91,6 +76,13 @@ public final class WearableListenerProxy extends sh implements WearableListener 
       uh.c(data, request);
       uh.e(data, callback);
       oneway(13, data);
+   }
+
+   /** One parcelable (or null) after the interface token. */
+   private void send(int code, Parcelable value) {
+      Parcel data = b0();
+      uh.c(data, value);
+      oneway(code, data);
    }
 
    /** WearableListener's methods declare no RemoteException, so a failed call is rethrown unchecked. */

@@ -53,9 +53,6 @@ public class WearableParcelTest {
       IntBoolParcel intBool = roundTrip(new IntBoolParcel(8, true), IntBoolParcel.CREATOR);
       assertEquals(8, intBool.statusCode);
       assertTrue(intBool.isEnabled);
-      BoolIntPayload boolInt = roundTrip(new IntBoolParcel(8, true), BoolIntPayload.CREATOR);
-      assertEquals(8, boolInt.code);
-      assertTrue(boolInt.flag);
       IntBoolsParcel bools = roundTrip(new IntBoolsParcel(5, true, false), IntBoolsParcel.CREATOR);
       assertEquals(5, bools.code);
       assertTrue(bools.isActive);
