@@ -102,7 +102,7 @@ public class BillingTest {
         settle(activity.billingClient);
         assertFalse(activity.preferences.hasSubscription());
 
-        BillingConnection.recordPurchase("all_features");
+        BillingConnection.recordPurchase();
         activity.binding.restoreButton.performClick();
         settle(activity.billingClient);
         assertTrue(activity.preferences.hasSubscription());
@@ -129,7 +129,7 @@ public class BillingTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(preferences.hasSubscription());
 
-        BillingConnection.recordPurchase("all_features");
+        BillingConnection.recordPurchase();
         shadowOf(splash).receiveResult(request, Activity.RESULT_CANCELED, new Intent().putExtra("from", 1));
         shadowOf(getMainLooper()).idle();
         assertTrue(preferences.hasSubscription());

@@ -21,8 +21,8 @@ import app.billing.util.BillingLog;
  * only when a test calls {@link #disconnect()}. Answers come on the main looper.
  */
 public final class BillingConnection {
-    /** Owned "inapp" product ids: only {@link #recordPurchase(String)} (a test) adds to them. */
-    private static final List<String> recordedPurchases = new ArrayList<>();
+    /** Owned "inapp" purchases: only {@link #recordPurchase()} (a test) adds to them. */
+    private static final List<Purchase> recordedPurchases = new ArrayList<>();
 
     public final Context context;
     public final BillingBroadcastManager broadcastManager;
@@ -36,11 +36,11 @@ public final class BillingConnection {
 
     public BillingConnection(boolean enablePendingPurchases, Context context, PurchasesUpdatedListener listener) {
         this.context = context;
-        this.broadcastManager = new BillingBroadcastManager(listener);
+        this.broadcastManager = new BillingBroadcastManager();
     }
 
-    public static void recordPurchase(String productId) {
-        recordedPurchases.add(productId);
+    public static void recordPurchase() {
+        recordedPurchases.add(new Purchase());
     }
 
     public static void clearPurchases() {
@@ -69,9 +69,7 @@ public final class BillingConnection {
         BillingResponse result = isReady() ? BillingResponses.OK : BillingResponses.NOT_READY;
         List<Purchase> purchases = new ArrayList<>();
         if (isReady() && "inapp".equals(params.productType)) {
-            for (String productId : recordedPurchases) {
-                purchases.add(new Purchase(productId));
-            }
+            purchases.addAll(recordedPurchases);
         }
         handler.post(() -> listener.onQueryPurchasesResponse(result, purchases));
     }

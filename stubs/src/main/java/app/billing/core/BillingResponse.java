@@ -5,7 +5,7 @@ public final class BillingResponse {
     /** 0 = OK. */
     public final int responseCode;
 
-    public BillingResponse(int responseCode) {
+    BillingResponse(int responseCode) {
         this.responseCode = responseCode;
     }
 }

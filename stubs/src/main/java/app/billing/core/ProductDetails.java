@@ -3,10 +3,8 @@ package app.billing.core;
 
 public final class ProductDetails {
     public final String productId;
-    public final String productType;
 
-    ProductDetails(String productId, String productType) {
+    ProductDetails(String productId) {
         this.productId = productId;
-        this.productType = productType;
     }
 }

@@ -21,7 +21,7 @@ public final class ProductDetailsQueryTask implements Callable<Object> {
     public Object call() {
         List<ProductDetails> details = new ArrayList<>();
         for (ProductQuery.Product product : query.productList) {
-            details.add(new ProductDetails(product.productId, product.productType));
+            details.add(new ProductDetails(product.productId));
         }
         connection.callbackHandler().post(() -> listener.onProductDetailsResponse(BillingResponses.OK, details));
         return null;

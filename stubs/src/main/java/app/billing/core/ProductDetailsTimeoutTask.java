@@ -4,11 +4,9 @@ package app.billing.core;
 import java.util.ArrayList;
 
 public final class ProductDetailsTimeoutTask implements Runnable {
-    private final int which;
     private final ProductDetailsResponseListener listener;
 
     public ProductDetailsTimeoutTask(int which, ProductDetailsResponseListener listener) {
-        this.which = which;
         this.listener = listener;
     }
 

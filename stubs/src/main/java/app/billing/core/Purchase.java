@@ -2,9 +2,5 @@
 package app.billing.core;
 
 public final class Purchase {
-    public final String productId;
-
-    Purchase(String productId) {
-        this.productId = productId;
-    }
+    Purchase() {}
 }

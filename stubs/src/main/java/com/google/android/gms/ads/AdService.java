@@ -8,9 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AdService {
-    /** The SDK's error code for "no ad to show". */
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     private static final List<Object> filled = new ArrayList<>();
 
     private AdService() {}
@@ -30,7 +27,7 @@ public final class AdService {
                     return;
                 }
             }
-            callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill."));
+            callback.onAdFailedToLoad(new LoadAdError("No fill."));
         });
     }
 }

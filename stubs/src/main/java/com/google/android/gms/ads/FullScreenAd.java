@@ -10,11 +10,7 @@ public abstract class FullScreenAd {
         this.callback = callback;
     }
 
-    public void show(Activity activity) {
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-        }
-    }
+    public void show(Activity activity) {}
 
     /** Test only: the user closes the ad. */
     public void dismiss() {

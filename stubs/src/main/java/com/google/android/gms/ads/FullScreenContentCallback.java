@@ -2,7 +2,5 @@
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void onAdShowedFullScreenContent() {}
-
     public void onAdDismissedFullScreenContent() {}
 }
