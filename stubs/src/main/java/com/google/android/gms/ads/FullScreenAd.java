@@ -1,4 +1,4 @@
-// Stand-in for the show side that the Google Mobile Ads SDK's full-screen ads (app-open, interstitial) share: show() reports the ad on screen; the user's closing it is a test's own dismiss().
+// Stand-in for the show side that the Google Mobile Ads SDK's full-screen ads (app-open, interstitial) share: show() puts nothing on screen; the user's closing the ad is a test's own dismiss().
 package com.google.android.gms.ads;
 
 import android.app.Activity;
