@@ -14,10 +14,16 @@ import android.view.WindowInsets;
 import ads.client.AdClientConfig;
 import ads.core.AdServices;
 import ads.module.ModuleConfig;
-import javax.inject.Provider;
 import ads.runtime.*;
 import ads.support.ContextSource;
 import ads.support.ResolvedSource;
+
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
+import androidx.media3.extractor.text.l7_2;
 
 import com.google.android.gms.internal.ads.*;
 
@@ -25,12 +31,6 @@ import java.util.*;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import androidx.media3.extractor.DiscardingTrackOutput;
-import androidx.media3.extractor.ExtractorOutput;
-import androidx.media3.extractor.SeekMap;
-import androidx.media3.extractor.TrackOutput;
-import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
-import androidx.media3.extractor.text.l7_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

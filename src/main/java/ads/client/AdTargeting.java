@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import java.util.Objects;
+
 /**
  * Targeting of an ad request (AdRequestParcel field 10): field 1 the query.
  */
@@ -41,12 +43,12 @@ public final class AdTargeting extends AbstractSafeParcelable {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof AdTargeting && java.util.Objects.equals(this.query, ((AdTargeting) obj).query);
+        return obj instanceof AdTargeting && Objects.equals(this.query, ((AdTargeting) obj).query);
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hashCode(this.query);
+        return Objects.hashCode(this.query);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Two ints and a text, fields 1 to 3 as ValueInfoCreator reads them.
  */
 public final class ValueInfo extends AbstractSafeParcelable {
-    @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ValueInfo> CREATOR = new ValueInfoCreator();
     public final int firstValue;
     public final int secondValue;

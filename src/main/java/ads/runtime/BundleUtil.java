@@ -15,12 +15,13 @@ public final class BundleUtil {
     public static BaseBundle fromSetting(Context context, String keys) {
         Bundle bundle = new Bundle();
         Map<String, ?> all = PreferenceManager.getDefaultSharedPreferences(context).getAll();
-        for (String key : keys.split(",")) {
-            Object value = all.get(key.trim());
+        for (String name : keys.split(",")) {
+            String key = name.trim();
+            Object value = all.get(key);
             if (value instanceof String) {
-                bundle.putString(key.trim(), (String) value);
+                bundle.putString(key, (String) value);
             } else if (value instanceof Integer) {
-                bundle.putInt(key.trim(), (Integer) value);
+                bundle.putInt(key, (Integer) value);
             }
         }
         return bundle;

@@ -3,9 +3,6 @@ package ads.runtime;
 import android.content.Context;
 
 public final class ContextHolder {
-    public final Context context;
-
     public ContextHolder(Context context) {
-        this.context = context;
     }
 }

@@ -10,10 +10,7 @@ import ads.core.AdServices;
 
 @TargetApi(28)
 public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final Activity activity;
-
     public CutoutInsetsListener(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

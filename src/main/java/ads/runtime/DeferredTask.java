@@ -1,11 +1,9 @@
 package ads.runtime;
 
 public final class DeferredTask implements Runnable {
-    public final int kind;
     public final Object source;
 
     public DeferredTask(int kind, Object source) {
-        this.kind = kind;
         this.source = source;
     }
 
