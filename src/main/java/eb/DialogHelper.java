@@ -16,8 +16,8 @@ public final class DialogHelper {
         void onCancel();
     }
 
-    public static AlertDialog showConfirmDialog(Context context, String title, String message, String negative, String positive, boolean cancelable, DialogCallback callback) {
-        return new AlertDialog.Builder(context)
+    public static void showConfirmDialog(Context context, String title, String message, String negative, String positive, boolean cancelable, DialogCallback callback) {
+        new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(cancelable)

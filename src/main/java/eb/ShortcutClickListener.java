@@ -8,11 +8,9 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGol
 public final class ShortcutClickListener implements View.OnClickListener {
     public final RoseGoldShortcutActivity activity;
     public final SelectableArrayAdapter adapter;
-    /** 1: the shortcut screen, the only caller. */
-    public final int mode;
 
+    // mode is always 1 (the shortcut screen), so nothing reads it.
     public ShortcutClickListener(RoseGoldShortcutActivity watchFaceShortcutActivity, int mode, SelectableArrayAdapter selectableArrayAdapter) {
-        this.mode = mode;
         this.activity = watchFaceShortcutActivity;
         this.adapter = selectableArrayAdapter;
     }

@@ -11,13 +11,13 @@ import java.util.List;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 
 /** The see-all grid of watch faces; a tap hands its position to the OnItemClickListener. */
-public final class WatchFaceListAdapter extends RecyclerView.Adapter<WatchFaceListAdapter.Holder> {
+public class WatchFaceListAdapter extends RecyclerView.Adapter<WatchFaceListAdapter.Holder> {
 
     public interface OnItemClickListener {
         void onItemClick(int position);
     }
 
-    private final List<String> paths;
+    final List<String> paths;
     private final OnItemClickListener listener;
 
     public WatchFaceListAdapter(List<String> paths, OnItemClickListener listener) {

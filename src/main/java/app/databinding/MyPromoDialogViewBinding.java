@@ -7,19 +7,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-/** View binding of R.layout.my_promo_dialog_view (the subscribe screen's promo code dialog). */
+/**
+ * View binding of R.layout.my_promo_dialog_view (the subscribe screen's promo code dialog). The
+ * caller hands in the root and the close icon too; only these three views are read.
+ */
 public final class MyPromoDialogViewBinding {
-    public final MaterialCardView root;
     public final TextView btnApply;
     public final EditText edtPromoCode;
     public final TextView errorView;
-    public final AppCompatImageView ivClose;
 
     public MyPromoDialogViewBinding(MaterialCardView root, TextView btnApply, EditText edtPromoCode, TextView errorView, AppCompatImageView ivClose) {
-        this.root = root;
         this.btnApply = btnApply;
         this.edtPromoCode = edtPromoCode;
         this.errorView = errorView;
-        this.ivClose = ivClose;
     }
 }

@@ -9,14 +9,12 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 
 /** View binding of R.layout.activity_subscribe; its root is the container messages attach to. */
 public final class SubscribeBinding {
-    public final LinearLayout root;
     public final LinearLayout container;
     public final ImageView closeButton;
     public final TextView restoreButton;
     public final TextView promoButton;
 
     private SubscribeBinding(LinearLayout root) {
-        this.root = root;
         this.container = root;
         this.closeButton = root.findViewById(R.id.closeButton);
         this.restoreButton = root.findViewById(R.id.restoreButton);

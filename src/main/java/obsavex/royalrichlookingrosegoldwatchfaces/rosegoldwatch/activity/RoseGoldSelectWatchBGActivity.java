@@ -46,8 +46,7 @@ public final class RoseGoldSelectWatchBGActivity extends RoseGoldBaseActivity {
         digitalList = backgrounds("digital");
         digitalMainList = backgrounds("digital");
 
-        adapter = new WatchBackgroundAdapter();
-        adapter.pickListener = this::pickBackground;
+        adapter = new WatchBackgroundAdapter(this::pickBackground);
         adapter.actionListener = this::openSeeAll;
         getBinding().watchBgList.setAdapter(adapter);
 
@@ -92,7 +91,7 @@ public final class RoseGoldSelectWatchBGActivity extends RoseGoldBaseActivity {
     }
 
     /** Selects, stores and previews the background at this position of the current mode. */
-    public final void pickBackground(int position) {
+    private void pickBackground(int position) {
         if (getAppPreferences().getBoolean("watch_type_digital", false)) {
             digitalSelectedIndex = position;
             getAppPreferences().putInt("selected_digital_pos", position);

@@ -27,7 +27,6 @@ import app.ui.listeners.TopLeftEndIconListener;
 import app.adapter.SelectableArrayAdapter;
 
 import eb.DialogHelper;
-import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 import eb.ShortcutClickListener;
 import eb.ShortcutEndIconListener;
 
@@ -53,6 +52,7 @@ import app.ui.listeners.ComplicationMessageSendTask;
 import app.wearable.WearableApis;
 import androidx.appcompat.app.ActionBar;
 import kotlin.text.Charsets;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 
 /**
  * Screen for assigning shortcuts to four watch-face slots. Each slot stores an index into

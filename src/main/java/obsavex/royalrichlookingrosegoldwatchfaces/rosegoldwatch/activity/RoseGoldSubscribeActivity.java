@@ -47,7 +47,7 @@ public final class RoseGoldSubscribeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = SubscribeBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        setContentView(binding.container);
         context = this;
         preferences = new AppPreferences(this);
         binding.closeButton.setOnClickListener(v -> onBackPressed());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -113,7 +114,7 @@ public class ComplicationAndSubscribeTest {
 
     @Test
     public void closingTheSubscribeScreenFromTheSplashGoesOnToThePicker() {
-        android.content.Intent fromSplash = new android.content.Intent(RuntimeEnvironment.getApplication(), RoseGoldSubscribeActivity.class).putExtra("FROM", "Splash");
+        Intent fromSplash = new Intent(RuntimeEnvironment.getApplication(), RoseGoldSubscribeActivity.class).putExtra("FROM", "Splash");
         RoseGoldSubscribeActivity a = Robolectric.buildActivity(RoseGoldSubscribeActivity.class, fromSplash).setup().get();
         a.binding.closeButton.performClick();
         assertTrue(a.isFinishing());
