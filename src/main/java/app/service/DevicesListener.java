@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesListener implements OnCompleteListener {

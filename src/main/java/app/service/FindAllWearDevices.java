@@ -15,6 +15,7 @@ import app.wearable.parcel.ConnectedNodesCall;
 import x5.z0_2;
 
 import z5.l_2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;

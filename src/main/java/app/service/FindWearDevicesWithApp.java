@@ -13,6 +13,7 @@ import com.google.android.gms.tasks.Task;
 import app.wearable.parcel.s3_2;
 
 import x5.z0_2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.listeners.ViewActionListener;
 
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 /**
- * Enables views.i only while the field holds text. The other two callbacks do nothing.
+ * Enables views.btnApply only while the field holds text. The other two callbacks do nothing.
  */
 public final class PromoCodeTextWatcher implements TextWatcher {
     public final MyPromoDialogViewBinding views;

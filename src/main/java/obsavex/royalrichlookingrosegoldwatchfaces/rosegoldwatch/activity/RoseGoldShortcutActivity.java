@@ -50,6 +50,7 @@ import app.api.internal.ApiClientImpl;
 import app.service.WearConnectionHelper;
 import app.ui.listeners.ComplicationMessageSendTask;
 import app.wearable.WearableApis;
+
 import androidx.appcompat.app.ActionBar;
 import kotlin.text.Charsets;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.billing.core.BillingConnection;
 
 import app.billing.PurchaseUpdateListener;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
