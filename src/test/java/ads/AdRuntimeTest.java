@@ -173,8 +173,22 @@ public class AdRuntimeTest {
         public Request a() { return request; }
     }
 
+    static class Sources implements kg2, fb0, mg2 {
+        final Context context = RuntimeEnvironment.getApplication();
+        final Set<Object> set = new HashSet<>();
+        public Set c() { return set; }
+        public Context a() { return context; }
+    }
+
     @Test
     public void serviceProviderMakesOneObjectPerKind() {
+        Sources sources = new Sources();
+        assertSame(sources.context, ((ContextHolder) new ServiceProvider(sources, 0).c()).context);
+        assertSame(sources.context, ((yn1) new ServiceProvider(sources, 1).c()).context);
+        assertSame(sources.set, ((nm0) new ServiceProvider(sources, 3).c()).listeners);
+        assertSame(sources.set, ((ro0) new ServiceProvider(sources, 4).c()).observers);
+        xg1 signals = new xg1();
+        assertSame(signals, ((zc1) new ServiceProvider(() -> signals, 7).c()).source);
         Body body = new Body();
         body.response.z = "{\"a\":1}";
         assertEquals(1, ((org.json.JSONObject) new ServiceProvider(body, 2).c()).optInt("a"));

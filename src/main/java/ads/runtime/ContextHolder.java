@@ -3,6 +3,9 @@ package ads.runtime;
 import android.content.Context;
 
 public final class ContextHolder {
+    public final Context context;
+
     public ContextHolder(Context context) {
+        this.context = context;
     }
 }

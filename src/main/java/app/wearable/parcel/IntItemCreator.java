@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds an IntItem from field 2 (status, default 0) and field 3 (nested ItemPayload, default
- * null). Other ids go to skipField, and a repeated id keeps the last value.
+ * null). Other ids go to skipUnknownField, and a repeated id keeps the last value.
  */
 public final class IntItemCreator implements Parcelable.Creator {
    @Override

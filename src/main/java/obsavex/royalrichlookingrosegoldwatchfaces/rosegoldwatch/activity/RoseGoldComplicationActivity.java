@@ -111,6 +111,19 @@ public final class RoseGoldComplicationActivity extends RoseGoldBaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The purchase control's subscribe request is resolved once: with a subscription now, the
+        // control goes on as it does for a subscriber.
+        if (subscribeRequested) {
+            subscribeRequested = false;
+            if (getAppPreferences().hasSubscription()) {
+                getBinding().applyButton.performClick();
+            }
+        }
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();

@@ -3,6 +3,7 @@ package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -262,11 +263,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
         }
 
         getBinding().toggleInfo.setOnClickListener(new ToggleInfoClickListener(this));
-        // After the subscribe screen, onResume turns the shortcuts on if a subscription now exists.
-        getBinding().premiumBanner.setOnClickListener(v -> {
-            pendingToggleCheck = true;
-            startActivity(new Intent(this, RoseGoldSubscribeActivity.class));
-        });
+        getBinding().premiumBanner.setOnClickListener(v -> subscribeForToggle());
 
         // The overlay covers the slot controls while shortcuts are off, and the preview hides them
         // too.
@@ -340,6 +337,38 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
         this.getBinding().bottomRightInputLayout.setEndIconOnClickListener(new ShortcutDropdownOpenListener(this, arrayAdapter));
     }
 
+    /** After the subscribe screen, onResume turns the shortcuts on if a subscription now exists. */
+    private void subscribeForToggle() {
+        pendingToggleCheck = true;
+        startActivity(new Intent(this, RoseGoldSubscribeActivity.class));
+    }
+
+    /**
+     * Stores the four picks and clears hasChanges. A switch turned on without a subscription waits
+     * for the subscribe screen; otherwise the switch is stored and the wear flow sends the saved
+     * shortcuts.
+     */
+    public final void saveShortcuts() {
+        getAppPreferences().putInt("TOP_LEFT", topLeftPos);
+        getAppPreferences().putInt("TOP_RIGHT", topRightPos);
+        getAppPreferences().putInt("BOTTOM_LEFT", bottomLeftPos);
+        getAppPreferences().putInt("BOTTOM_RIGHT", bottomRightPos);
+        hasChanges = false;
+        boolean isChecked = getBinding().shortcutSwitch.isChecked();
+        if (isChecked && !getAppPreferences().hasSubscription()) {
+            subscribeForToggle();
+            return;
+        }
+        getAppPreferences().putBoolean("toggle_button_status", isChecked);
+        getWearHelper().connect(this, new MainThreadCallback(this));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_shortcut, menu);
+        return true;
+    }
+
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
@@ -347,6 +376,9 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
         // ad check.
         if (item.getItemId() == 16908332) {
             this.onBackPressed();
+        } else if (item.getItemId() == R.id.action_save) {
+            saveShortcuts();
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -21,13 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.wearable.FakeWatch;
 import app.wearable.WearNode;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 
-/** Job 7: the resolved toggle starts the wear flow, which sends the saved shortcuts to the first watch. */
+/** Job 7: saving starts the wear flow, which sends the saved shortcuts to the first watch. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutWearFlowTest {
     private final WearNode n1 = new WearNode("n1");
@@ -38,11 +38,12 @@ public class ShortcutWearFlowTest {
         FakeWatch.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoseGoldShortcutActivity.class)
                 .putExtra("selected_url_list", "face");
-        ActivityController<RoseGoldShortcutActivity> controller = Robolectric.buildActivity(RoseGoldShortcutActivity.class, intent).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(RoseGoldShortcutActivity.class, intent).setup().get();
         activity.getAppPreferences().setPremiumActivated(true);
-        activity.pendingToggleCheck = true;
-        controller.pause().resume();
+        activity.topLeftPos = 5;
+        activity.bottomRightPos = 9;
+        activity.getBinding().shortcutSwitch.performClick();
+        shadowOf(activity).clickMenuItem(R.id.action_save);
     }
 
     /** Runs the main looper until the background threads have done their part. */
@@ -56,7 +57,7 @@ public class ShortcutWearFlowTest {
 
     @Test
     public void readyWatchReceivesSavedShortcuts() throws Exception {
-        // setUp's resume found no watch: the dialog's refresh retries once one is connected.
+        // setUp's save found no watch: the dialog's refresh retries once one is connected.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog noWatch = (AlertDialog) ShadowDialog.getLatestDialog();
         FakeWatch.connected.add(n1);
@@ -65,9 +66,12 @@ public class ShortcutWearFlowTest {
         noWatch.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(() -> !FakeWatch.sent.isEmpty());
         assertEquals(1, FakeWatch.sent.size());
-        assertArrayEquals(new String[] {"n1", "/message_path", "toggleShort_true_1_2_3_4"}, FakeWatch.sent.get(0));
+        assertArrayEquals(new String[] {"n1", "/message_path", "toggleShort_true_5_2_3_9"}, FakeWatch.sent.get(0));
         Dialog loading = ShadowDialog.getLatestDialog();
         assertFalse(loading.isShowing());
+        // Saved: back closes without the discard prompt.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -68,21 +69,27 @@ public class ComplicationAndSubscribeTest {
     }
 
     @Test
-    public void applyOpensSubscribeUnlessPremiumThenSendsToTheFirstWatch() {
-        RoseGoldComplicationActivity a = Robolectric.buildActivity(RoseGoldComplicationActivity.class).setup().get();
-        a.getBinding().applyButton.performClick();
-        assertTrue(a.subscribeRequested);
-        assertEquals(RoseGoldSubscribeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-
-        prefs.setPremiumActivated(true);
+    public void applyOpensSubscribeAndSendsToTheFirstWatchOnceSubscribed() {
+        ActivityController<RoseGoldComplicationActivity> c = Robolectric.buildActivity(RoseGoldComplicationActivity.class).setup();
+        RoseGoldComplicationActivity a = c.get();
         FakeWatch.connected.add(new WearNode("n1"));
         a.topLeftPos = 1;
         a.getBinding().applyButton.performClick();
+        assertTrue(a.subscribeRequested);
+        assertEquals(RoseGoldSubscribeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // Back still unpaid: the request is dropped and nothing is sent.
+        c.pause().resume();
+        assertFalse(a.subscribeRequested);
+
+        a.getBinding().applyButton.performClick();
+        prefs.setPremiumActivated(true);
+        c.pause().resume();
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         long end = System.currentTimeMillis() + 5000;
         while (FakeWatch.sent.isEmpty() && System.currentTimeMillis() < end) {
             Thread.yield();
         }
+        assertEquals(1, FakeWatch.sent.size());
         assertArrayEquals(new String[] {"n1", "/message_path", "complication_1_0"}, FakeWatch.sent.get(0));
         assertEquals(1, prefs.getInt("COMPLICATION_TOP_LEFT", -1));
     }

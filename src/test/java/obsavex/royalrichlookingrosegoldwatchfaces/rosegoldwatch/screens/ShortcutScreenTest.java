@@ -25,6 +25,7 @@ import app.databinding.ShortcutBinding;
 import eb.AppPreferences;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
+import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
 
 /** Job 6 (shortcut settings) and job 13 (dropdown adapter colours). */
 @RunWith(RobolectricTestRunner.class)
@@ -133,23 +134,29 @@ public class ShortcutScreenTest {
     }
 
     @Test
-    public void pendingToggleIsResolvedOnceOnResume() {
+    public void switchSavedWithoutSubscriptionIsResolvedOnceOnResume() {
         ActivityController<RoseGoldShortcutActivity> c = start();
         RoseGoldShortcutActivity a = c.get();
+        a.topLeftPos = 5;
+        a.getBinding().shortcutSwitch.performClick();
+        shadowOf(a).clickMenuItem(R.id.action_save);
+        assertEquals(5, prefs.getInt("TOP_LEFT", 0));
+        assertFalse(a.hasChanges);
+        assertEquals(RoseGoldSubscribeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // Still unpaid on return: the switch is forced off and saved false, once.
+        c.pause().resume();
+        assertFalse(a.getBinding().shortcutSwitch.isChecked());
+        assertFalse(prefs.getBoolean("toggle_button_status", true));
+        assertEquals(View.VISIBLE, a.getBinding().disabledOverlay.getVisibility());
+        assertFalse(a.pendingToggleCheck);
+
+        // A subscription bought from the banner's subscribe screen turns it on.
         a.getBinding().premiumBanner.performClick();
-        assertTrue(a.pendingToggleCheck);
         prefs.setPremiumActivated(true);
         c.pause().resume();
         assertEquals(View.GONE, a.getBinding().premiumBanner.getVisibility());
         assertTrue(a.getBinding().shortcutSwitch.isChecked());
         assertTrue(prefs.getBoolean("toggle_button_status", false));
-        assertFalse(a.pendingToggleCheck);
-
-        // Without a subscription the pending toggle is forced off.
-        prefs.setPremiumActivated(false);
-        a.pendingToggleCheck = true;
-        c.pause().resume();
-        assertFalse(a.getBinding().shortcutSwitch.isChecked());
-        assertEquals(View.VISIBLE, a.getBinding().disabledOverlay.getVisibility());
     }
 }

@@ -4,6 +4,9 @@ package com.google.android.gms.internal.ads;
 import java.util.Set;
 
 public final class nm0 {
+    public final Set listeners;
+
     public nm0(Set listeners) {
+        this.listeners = listeners;
     }
 }

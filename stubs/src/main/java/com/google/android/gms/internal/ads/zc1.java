@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class zc1 {
+    public final xg1 source;
+
     public zc1(xg1 source) {
+        this.source = source;
     }
 }

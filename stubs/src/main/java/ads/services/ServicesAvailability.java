@@ -1,3 +1,4 @@
+// Stand-in for play-services-basement's GoogleApiAvailabilityLight.isGooglePlayServicesAvailable, whose signature check no package on this host passes.
 package ads.services;
 
 import android.content.Context;
