@@ -348,7 +348,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
      * for the subscribe screen; otherwise the switch is stored and the wear flow sends the saved
      * shortcuts.
      */
-    public final void saveShortcuts() {
+    private void saveShortcuts() {
         getAppPreferences().putInt("TOP_LEFT", topLeftPos);
         getAppPreferences().putInt("TOP_RIGHT", topRightPos);
         getAppPreferences().putInt("BOTTOM_LEFT", bottomLeftPos);
