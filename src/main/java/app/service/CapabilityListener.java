@@ -4,12 +4,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.logging.DebugLog;
+import app.wearable.CapabilityInfo;
 
 public final class CapabilityListener implements OnCompleteListener {
-    public final WearConnectionHelper val$helper;
+    public final WearConnectionHelper helper;
 
     public CapabilityListener(WearConnectionHelper wearConnectionHelper) {
-        this.val$helper = wearConnectionHelper;
+        this.helper = wearConnectionHelper;
     }
 
     @Override
@@ -17,14 +18,14 @@ public final class CapabilityListener implements OnCompleteListener {
         // On success this replaces connectedNodes, then logs and notifies. On failure it only
         // logs, so the old connectedNodes stay and no notification goes out.
         if (task.isSuccessful()) {
-            DebugLog.log(this.val$helper.context, "2 Capability request succeeded.");
-            WearConnectionHelper wearConnectionHelper = val$helper;
-            wearConnectionHelper.connectedNodes = ((t6.c_2) task.getResult()).a();
+            DebugLog.log(this.helper.context, "2 Capability request succeeded.");
+            WearConnectionHelper wearConnectionHelper = helper;
+            wearConnectionHelper.connectedNodes = ((CapabilityInfo) task.getResult()).getNodes();
 
-            DebugLog.log(val$helper.context, "3 Capable Nodes: " + wearConnectionHelper.connectedNodes);
+            DebugLog.log(helper.context, "3 Capable Nodes: " + wearConnectionHelper.connectedNodes);
             WearConnectionHelper.notifyListener(wearConnectionHelper);
         } else {
-            DebugLog.log(this.val$helper.context, "4 Capability request failed to return any results.");
+            DebugLog.log(this.helper.context, "4 Capability request failed to return any results.");
         }
     }
 }

@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesListener implements OnCompleteListener {
-    public final WearConnectionHelper val$helper;
+    public final WearConnectionHelper helper;
 
     public DevicesListener(WearConnectionHelper wearConnectionHelper) {
-        this.val$helper = wearConnectionHelper;
+        this.helper = wearConnectionHelper;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DevicesListener implements OnCompleteListener {
         // previous list in place and notifies nobody.
         if (task.isSuccessful()) {
             List nodes = (List) task.getResult();
-            WearConnectionHelper wearConnectionHelper = this.val$helper;
+            WearConnectionHelper wearConnectionHelper = this.helper;
             wearConnectionHelper.wearNodes = nodes;
             WearConnectionHelper.notifyListener(wearConnectionHelper);
         }

@@ -2,19 +2,17 @@ package app.service;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import h3.x_2;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.tasks.Task;
 
+import app.api.ApiClientView;
+import app.api.GoogleApi;
+import app.api.PendingCalls;
+import app.wearable.NodeResults;
 import app.wearable.parcel.ConnectedNodesCall;
-
-import x5.z0_2;
-
-import z5.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -47,17 +45,17 @@ public final class FindAllWearDevices extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         WearConnectionHelper wearConnectionHelper = this.helper;
-        w5.d_2 nodeClient = wearConnectionHelper.nodeClient;
+        GoogleApi nodeClient = wearConnectionHelper.nodeClient;
         // nodeClient must be assigned on the helper before this runs. When it is null, execution
         // never reaches the request.
         if (nodeClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nodeClient");
             throw null;
         }
-        z0_2 apiClient;
-        ConnectedNodesCall nodesRequest = new ConnectedNodesCall(apiClient = nodeClient.h);
-        apiClient.j.c(0, nodesRequest);
-        Task task = l_2.a(nodesRequest, x_2.h);
+        ApiClientView apiClient;
+        ConnectedNodesCall nodesRequest = new ConnectedNodesCall(apiClient = nodeClient.client);
+        apiClient.api.doRead(0, nodesRequest);
+        Task task = PendingCalls.toTask(nodesRequest, NodeResults.NODE_LIST);
         task.addOnCompleteListener(new DevicesListener(wearConnectionHelper));
         return task;
     }

@@ -1,7 +1,5 @@
 package app.service;
 
-import a8.l_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -10,9 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.tasks.Task;
 
-import app.wearable.parcel.s3_2;
-
-import x5.z0_2;
+import app.api.ApiClientView;
+import app.api.GoogleApi;
+import app.api.PendingCalls;
+import app.wearable.CapabilityResults;
+import app.wearable.parcel.CapabilityCall;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -45,17 +45,17 @@ public final class FindWearDevicesWithApp extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         WearConnectionHelper wearConnectionHelper = this.helper;
-        w5.d_2 capabilityClient = wearConnectionHelper.capabilityClient;
+        GoogleApi capabilityClient = wearConnectionHelper.capabilityClient;
         // capabilityClient must be assigned on the helper first. When it is null, the method
         // throws instead of sending a request.
         if (capabilityClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("capabilityClient");
             throw null;
         }
-        z0_2 apiClient;
-        s3_2 capabilityRequest = new s3_2(apiClient = capabilityClient.h, 0);
-        apiClient.j.c(0, capabilityRequest);
-        Task task = z5.l_2.a(capabilityRequest, l_2.y);
+        ApiClientView apiClient;
+        CapabilityCall capabilityRequest = new CapabilityCall(apiClient = capabilityClient.client, 0);
+        apiClient.api.doRead(0, capabilityRequest);
+        Task task = PendingCalls.toTask(capabilityRequest, CapabilityResults.CAPABILITY_INFO);
         task.addOnCompleteListener(new CapabilityListener(wearConnectionHelper));
         return task;
     }

@@ -9,10 +9,6 @@ import android.os.Parcel
 import android.os.ResultReceiver
 import android.widget.Toast
 
-import b8.i2_2
-
-import g2.v_2
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,20 +17,23 @@ import kotlinx.coroutines.withContext
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
+import app.wearable.ClientKey
+import app.wearable.WearFeature
 import app.wearable.WearNode
 import app.wearable.WearableApis
-import t6.t_2
 
-import app.wearable.parcel.c2_2
-import app.wearable.parcel.e_2
+import app.wearable.parcel.CapabilityClient
+import app.wearable.parcel.CompanionPackageCall
+import app.wearable.parcel.NodeClient
 
 import app.logging.DebugLog
 
 import worker.ConnectRunnable
 
 import app.api.ApiClient
+import app.api.GoogleApi
+import app.api.TaskApiCall
 import app.api.internal.ApiClientImpl
-import x5.n_2
 
 import java.util.concurrent.Executors
 
@@ -42,8 +41,8 @@ class WearConnectionHelper(@JvmField val context: Context) {
     val playStoreUri: String
 
     @JvmField var wearClient: ApiClientImpl? = null
-    @JvmField var capabilityClient: e_2? = null
-    @JvmField var nodeClient: c2_2? = null
+    @JvmField var capabilityClient: CapabilityClient? = null
+    @JvmField var nodeClient: NodeClient? = null
     @JvmField var connectedNodes: Set<WearNode>? = null
     @JvmField var wearNodes: List<WearNode>? = null
     lateinit var listener: Callbacks
@@ -96,12 +95,12 @@ class WearConnectionHelper(@JvmField val context: Context) {
     }
 
     fun connect(context: Context, connectionListener: ConnectionListener) {
-        val gDeviceToken: i2_2 = WearableApis.a
-        val gDeviceOptions = w5.d_2.a_2.c
-        capabilityClient = e_2(context, gDeviceOptions)
-        nodeClient = c2_2(context, gDeviceOptions)
+        val gDeviceToken: ClientKey = WearableApis.CLIENT_KEY
+        val gDeviceOptions = GoogleApi.Settings.DEFAULT_SETTINGS
+        capabilityClient = CapabilityClient(context, gDeviceOptions)
+        nodeClient = NodeClient(context, gDeviceOptions)
         Executors.newSingleThreadExecutor()
-        c2_2(context, gDeviceOptions)
+        NodeClient(context, gDeviceOptions)
         wearClient = ApiClient.Builder(context).apply {
             addApi(WearableApis.API)
         }.build()
@@ -112,9 +111,9 @@ class WearConnectionHelper(@JvmField val context: Context) {
     fun openPlayStore() {
         // Returns without sending anything when no search has stored nodes yet or none were found.
         if (wearNodes.isNullOrEmpty()) return
-        val gDeviceToken: i2_2 = WearableApis.a
-        val gDeviceOptions = w5.d_2.a_2.c
-        val remoteActivityHelper = c2_2(context, gDeviceOptions)
+        val gDeviceToken: ClientKey = WearableApis.CLIENT_KEY
+        val gDeviceOptions = GoogleApi.Settings.DEFAULT_SETTINGS
+        val remoteActivityHelper = NodeClient(context, gDeviceOptions)
         val intentAndroid = Intent(Intent.ACTION_VIEW)
                 .addCategory(Intent.CATEGORY_BROWSABLE)
                 .setData(Uri.parse(playStoreUri))
@@ -122,11 +121,11 @@ class WearConnectionHelper(@JvmField val context: Context) {
         // others.
         for (node in wearNodes!!) {
             val getInstallStatusTask: Task<String> =
-                    remoteActivityHelper.d(0, n_2.a_2().apply {
-                        a = v_2(remoteActivityHelper, node.id)
-                        c = arrayOf(t_2.a)
-                        d = 24023
-                    }.a())
+                    remoteActivityHelper.doRead(0, TaskApiCall.Builder().apply {
+                        remoteCall = CompanionPackageCall(remoteActivityHelper, node.id)
+                        features = arrayOf(WearFeature.COMPANION_PACKAGE)
+                        methodKey = 24023
+                    }.build())
             getInstallStatusTask.addOnCompleteListener(object : OnCompleteListener<String?> {
                 override fun onComplete(
                         task: Task<String?>) {

@@ -3,8 +3,10 @@ package app.wearable.parcel;
 
 import android.content.Context;
 
-public final class e_2 extends w5.d_2 {
-    public e_2(Context context, w5.d_2.a_2 settings) {
+import app.api.GoogleApi;
+
+public final class CapabilityClient extends GoogleApi {
+    public CapabilityClient(Context context, GoogleApi.Settings settings) {
         super(context, settings);
     }
 }

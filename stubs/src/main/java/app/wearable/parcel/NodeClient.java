@@ -3,8 +3,10 @@ package app.wearable.parcel;
 
 import android.content.Context;
 
-public final class c2_2 extends w5.d_2 {
-    public c2_2(Context context, w5.d_2.a_2 settings) {
+import app.api.GoogleApi;
+
+public final class NodeClient extends GoogleApi {
+    public NodeClient(Context context, GoogleApi.Settings settings) {
         super(context, settings);
     }
 }

@@ -1,15 +1,14 @@
 // Stand-in for the remote call behind NodeClient.getCompanionPackageForNode (Play services wearable): answers FakeWatch.companionPackage.
-package g2;
+package app.wearable.parcel;
 
 import java.util.concurrent.Callable;
 
 import app.wearable.FakeWatch;
-import app.wearable.parcel.c2_2;
 
-public final class v_2 implements Callable<String> {
+public final class CompanionPackageCall implements Callable<String> {
     private final String nodeId;
 
-    public v_2(c2_2 client, String nodeId) {
+    public CompanionPackageCall(NodeClient client, String nodeId) {
         this.nodeId = nodeId;
     }
 

@@ -1,18 +1,16 @@
 // Stand-in for CapabilityInfo (Play services wearable): the nodes that have a capability.
-package t6;
+package app.wearable;
 
 import java.util.Set;
 
-import app.wearable.WearNode;
-
-public final class c_2 {
+public final class CapabilityInfo {
     private final Set<WearNode> nodes;
 
-    public c_2(Set<WearNode> nodes) {
+    public CapabilityInfo(Set<WearNode> nodes) {
         this.nodes = nodes;
     }
 
-    public Set<WearNode> a() {
+    public Set<WearNode> getNodes() {
         return nodes;
     }
 }

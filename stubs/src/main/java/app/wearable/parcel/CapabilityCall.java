@@ -5,15 +5,15 @@ import java.util.HashSet;
 
 import app.api.ApiClient;
 import app.api.PendingCall;
+import app.wearable.CapabilityInfo;
 import app.wearable.FakeWatch;
-import t6.c_2;
 
-public final class s3_2 extends PendingCall<c_2> {
-    public s3_2(ApiClient client, int filter) {}
+public final class CapabilityCall extends PendingCall<CapabilityInfo> {
+    public CapabilityCall(ApiClient client, int filter) {}
 
     @Override
-    protected c_2 run() {
+    protected CapabilityInfo run() {
         if (FakeWatch.failCapability) throw new IllegalStateException("Capability request failed");
-        return new c_2(new HashSet<>(FakeWatch.capable));
+        return new CapabilityInfo(new HashSet<>(FakeWatch.capable));
     }
 }
