@@ -1,6 +1,7 @@
 package app.service;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,23 +32,23 @@ public final class LoadingDialog extends AlertDialog {
         Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CommonDialogStyle);
         View inflate = LayoutInflater.from(context).inflate(R.layout.loading_dialog, null, false);
-        // i2 always holds the ID being looked up, so the exception below names the first view
+        // id always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
-        int i2 = R.id.cancel;
-        TextView textView = (TextView) inflate.findViewById(R.id.cancel);
-        if (textView != null) {
-            i2 = R.id.frameLayout;
+        int id = R.id.cancel;
+        TextView cancel = (TextView) inflate.findViewById(R.id.cancel);
+        if (cancel != null) {
+            id = R.id.frameLayout;
             FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.frameLayout);
             if (frameLayout != null) {
-                i2 = R.id.lottieAnimationView2;
+                id = R.id.lottieAnimationView2;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottieAnimationView2);
                 if (lottieAnimationView != null) {
-                    i2 = R.id.msg;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.msg);
-                    if (textView2 != null) {
-                        i2 = R.id.title;
-                        TextView textView3 = (TextView) inflate.findViewById(R.id.title);
-                        if (textView3 != null) {
+                    id = R.id.msg;
+                    TextView msg = (TextView) inflate.findViewById(R.id.msg);
+                    if (msg != null) {
+                        id = R.id.title;
+                        TextView title = (TextView) inflate.findViewById(R.id.title);
+                        if (title != null) {
                             // The layout root must be a CardView. Any other root type fails here
                             // with ClassCastException.
                             CardView cardView = (CardView) inflate;
@@ -55,21 +56,20 @@ public final class LoadingDialog extends AlertDialog {
                             this.dialog = builder.create();
                             Window window = this.dialog.getWindow();
                             Intrinsics.checkNotNull(window);
-                            // Colour 0 is fully transparent, so only the card's own shape is
-                            // visible.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            // A transparent window, so only the card's own shape is visible.
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             // Back press and outside taps cannot close it. The cancel text's
                             // listener and dismissDialog remain the ways out.
                             this.dialog.setCancelable(false);
                             this.dialog.setCanceledOnTouchOutside(false);
-                            textView.setOnClickListener(new ViewActionListener(3, this));
+                            cancel.setOnClickListener(new ViewActionListener(3, this));
                             return;
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     public final void dismissDialog() {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import x9.UpdateType;
+import inappupdate.updateimmediate.updateflexible.UpdateType;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -73,10 +73,10 @@ public class SplashTest {
         ShadowActivity splash = shadowOf(Robolectric.setupActivity(RoseGoldSplashActivity.class));
         splash.getNextStartedActivity();
         wait(6);
-        assertTrue(BaseApplication.i.c);
+        assertTrue(BaseApplication.appOpenAdManager.isShowingAd);
         assertNull(splash.getNextStartedActivity());
         ad.dismiss();
-        assertFalse(BaseApplication.i.c);
+        assertFalse(BaseApplication.appOpenAdManager.isShowingAd);
         assertEquals(RoseGoldSelectWatchBGActivity.class.getName(), screen(splash.getNextStartedActivity()));
     }
 

@@ -20,19 +20,18 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
     public final AppCompatActivity target;
 
-    public ActionClickListener(AppCompatActivity host, int i) {
-        this.actionId = i;
+    public ActionClickListener(AppCompatActivity host, int actionId) {
+        this.actionId = actionId;
         this.target = host;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i2 = this.actionId;
+        int actionId = this.actionId;
         AppCompatActivity host = this.target;
-        // 8 is View.GONE. It is kept for the overlay unless the switch is off, where 0
-        // (View.VISIBLE) replaces it.
-        int i3 = 8;
-        switch (i2) {
+        // Kept for the overlay unless the switch is off, where View.VISIBLE replaces it.
+        int visibility = View.GONE;
+        switch (actionId) {
             // Analog counterpart of DigitalSelectClickListener. The same views are toggled the
             // opposite way and the saved analog index is restored.
             case 0:
@@ -40,10 +39,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 roseGoldSelectWatchBGActivity.getBinding().digitalButton.setSelected(false);
                 roseGoldSelectWatchBGActivity.getBinding().analogButton.setSelected(true);
                 roseGoldSelectWatchBGActivity.getBinding().digitalOptionsLayout.setVisibility(View.GONE);
-                View view2 = roseGoldSelectWatchBGActivity.getBinding().selectdAnalog;
-                view2.setVisibility(View.VISIBLE);
-                View view3 = roseGoldSelectWatchBGActivity.getBinding().selectdDigital;
-                view3.setVisibility(View.GONE);
+                View analogMarker = roseGoldSelectWatchBGActivity.getBinding().selectdAnalog;
+                analogMarker.setVisibility(View.VISIBLE);
+                View digitalMarker = roseGoldSelectWatchBGActivity.getBinding().selectdDigital;
+                digitalMarker.setVisibility(View.GONE);
                 // Defaults to 0 when nothing is saved. The value must be a valid index into
                 // urlList.
                 roseGoldSelectWatchBGActivity.selectedAnalogIndex = roseGoldSelectWatchBGActivity.getAppPreferences().sharedPreferences.getInt("selected_analog_pos", 0);
@@ -70,9 +69,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     overlay = roseGoldShortcutActivity.getBinding().disabledOverlay;
                 } else {
                     overlay = roseGoldShortcutActivity.getBinding().disabledOverlay;
-                    i3 = 0;
+                    visibility = View.VISIBLE;
                 }
-                overlay.setVisibility(i3);
+                overlay.setVisibility(visibility);
                 ShortcutBinding binding = roseGoldShortcutActivity.getBinding();
                 boolean isChecked = roseGoldShortcutActivity.getBinding().shortcutSwitch.isChecked();
                 binding.watchPreview.setShortCutVisible(isChecked);

@@ -9,8 +9,8 @@ public final class BottomLeftClickListener implements View.OnClickListener {
     public final RoseGoldShortcutActivity activity;
     public final SelectableArrayAdapter adapter;
 
-    public BottomLeftClickListener(RoseGoldShortcutActivity watchFaceShortcutActivity, SelectableArrayAdapter selectableArrayAdapter) {
-        this.activity = watchFaceShortcutActivity;
+    public BottomLeftClickListener(RoseGoldShortcutActivity activity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 

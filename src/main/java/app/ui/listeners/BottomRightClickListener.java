@@ -9,8 +9,8 @@ public final class BottomRightClickListener implements View.OnClickListener {
     public final RoseGoldShortcutActivity activity;
     public final SelectableArrayAdapter adapter;
 
-    public BottomRightClickListener(RoseGoldShortcutActivity watchFaceShortcutActivity, SelectableArrayAdapter selectableArrayAdapter) {
-        this.activity = watchFaceShortcutActivity;
+    public BottomRightClickListener(RoseGoldShortcutActivity activity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 

@@ -9,14 +9,13 @@ public final class ComplicationDropdownCloseListener implements View.OnClickList
     public final RoseGoldComplicationActivity activity;
     public final SelectableArrayAdapter adapter;
 
-    public ComplicationDropdownCloseListener(RoseGoldComplicationActivity watchFaceComplicationActivity, SelectableArrayAdapter selectableArrayAdapter) {
-        this.activity = watchFaceComplicationActivity;
+    public ComplicationDropdownCloseListener(RoseGoldComplicationActivity activity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
         RoseGoldComplicationActivity complicationActivity = this.activity;
         SelectableArrayAdapter adapter = this.adapter;
         complicationActivity.getBinding().topRightDropdown.dismissDropDown();

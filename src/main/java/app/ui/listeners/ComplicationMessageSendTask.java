@@ -10,28 +10,25 @@ import app.api.ApiClient;
 import app.api.internal.ApiClientImpl;
 import app.logging.DebugLog;
 import app.wearable.ConnectedNodesResult;
-import app.wearable.MessageSendResult;
 import app.wearable.WearNode;
 import app.wearable.WearableApis;
 import app.wearable.internal.MessageApiImpl;
 import app.wearable.parcel.ConnectedNodesCall;
 import app.wearable.parcel.SendMessageCall;
-import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldComplicationActivity;
 
 public final class ComplicationMessageSendTask implements Runnable {
     public final Context activity;
     public final String message;
     public final ApiClient googleClient;
 
-    public ComplicationMessageSendTask(ApiClientImpl apiClient, Context watchFaceComplicationActivity, String message) {
+    public ComplicationMessageSendTask(ApiClientImpl apiClient, Context activity, String message) {
         this.googleClient = apiClient;
-        this.activity = watchFaceComplicationActivity;
+        this.activity = activity;
         this.message = message;
     }
 
     @Override
     public final void run() {
-        int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
         ApiClient googleClient = this.googleClient;
         Context complicationActivity = this.activity;
         String message = this.message;
@@ -47,7 +44,7 @@ public final class ComplicationMessageSendTask implements Runnable {
             MessageApiImpl messageApi = WearableApis.messageApi;
             byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
             messageApi.getClass();
-            MessageSendResult sendResult = (MessageSendResult) googleClient.execute(new SendMessageCall(googleClient, id, "/message_path", bytes)).await();
+            googleClient.execute(new SendMessageCall(googleClient, id, "/message_path", bytes)).await();
         }
         googleClient.disconnect();
     }

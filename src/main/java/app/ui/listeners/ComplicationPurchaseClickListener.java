@@ -12,13 +12,12 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGol
 public final class ComplicationPurchaseClickListener implements View.OnClickListener {
     public final RoseGoldComplicationActivity activity;
 
-    public ComplicationPurchaseClickListener(RoseGoldComplicationActivity watchFaceComplicationActivity) {
-        this.activity = watchFaceComplicationActivity;
+    public ComplicationPurchaseClickListener(RoseGoldComplicationActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
         RoseGoldComplicationActivity complicationActivity = this.activity;
         Log.e("My_Complication", "111---: ");
         if (complicationActivity.getAppPreferences().hasSubscription()) {

@@ -3,8 +3,6 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
-
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 
@@ -14,7 +12,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int requestCode = RoseGoldSubscribeActivity.REQUEST_CODE;
         Dialog dialog = this.dialog;
         dialog.dismiss();
     }

@@ -25,10 +25,10 @@ public final class DigitalSelectClickListener implements View.OnClickListener {
         roseGoldSelectWatchBGActivity.getBinding().digitalButton.setSelected(true);
         roseGoldSelectWatchBGActivity.getBinding().analogButton.setSelected(false);
         roseGoldSelectWatchBGActivity.getBinding().digitalOptionsLayout.setVisibility(View.VISIBLE);
-        View view2 = roseGoldSelectWatchBGActivity.getBinding().selectdAnalog;
-        view2.setVisibility(View.GONE);
-        View view3 = roseGoldSelectWatchBGActivity.getBinding().selectdDigital;
-        view3.setVisibility(View.VISIBLE);
+        View analogMarker = roseGoldSelectWatchBGActivity.getBinding().selectdAnalog;
+        analogMarker.setVisibility(View.GONE);
+        View digitalMarker = roseGoldSelectWatchBGActivity.getBinding().selectdDigital;
+        digitalMarker.setVisibility(View.VISIBLE);
         // The saved position defaults to 0 when absent. It must be a valid index into
         // digitalMainList, or the get calls below throw IndexOutOfBoundsException.
         roseGoldSelectWatchBGActivity.digitalSelectedIndex = roseGoldSelectWatchBGActivity.getAppPreferences().sharedPreferences.getInt("selected_digital_pos", 0);

@@ -12,9 +12,9 @@ public final class DropdownResetListener implements View.OnClickListener {
     public final SelectableArrayAdapter adapter;
     public final int mode;
 
-    public DropdownResetListener(RoseGoldBaseActivity watchFaceBaseActivity, SelectableArrayAdapter selectableArrayAdapter, int mode) {
+    public DropdownResetListener(RoseGoldBaseActivity activity, SelectableArrayAdapter selectableArrayAdapter, int mode) {
         this.mode = mode;
-        this.activity = watchFaceBaseActivity;
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 
@@ -22,19 +22,17 @@ public final class DropdownResetListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         SelectableArrayAdapter adapter = this.adapter;
-        RoseGoldBaseActivity watchFaceBaseActivity = this.activity;
+        RoseGoldBaseActivity baseActivity = this.activity;
         // mode 0 serves the complication screen, any other mode the shortcut screen
         switch (mode) {
             case 0:
-                RoseGoldComplicationActivity complicationActivity = (RoseGoldComplicationActivity) watchFaceBaseActivity;
-                int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
+                RoseGoldComplicationActivity complicationActivity = (RoseGoldComplicationActivity) baseActivity;
                 complicationActivity.getBinding().topLeftDropdown.dismissDropDown();
                 adapter.selectedPosition = complicationActivity.topRightPos;
                 adapter.notifyDataSetChanged();
                 return;
             default:
-                RoseGoldShortcutActivity shortcutActivity = (RoseGoldShortcutActivity) watchFaceBaseActivity;
-                int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
+                RoseGoldShortcutActivity shortcutActivity = (RoseGoldShortcutActivity) baseActivity;
                 shortcutActivity.getBinding().topRightDropdown.dismissDropDown();
                 shortcutActivity.getBinding().bottomLeftDropdown.dismissDropDown();
                 shortcutActivity.getBinding().bottomRightDropdown.dismissDropDown();

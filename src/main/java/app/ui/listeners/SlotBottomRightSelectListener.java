@@ -11,14 +11,13 @@ public final class SlotBottomRightSelectListener implements AdapterView.OnItemCl
     public final RoseGoldShortcutActivity activity;
     public final SelectableArrayAdapter adapter;
 
-    public SlotBottomRightSelectListener(RoseGoldShortcutActivity watchFaceShortcutActivity, SelectableArrayAdapter selectableArrayAdapter) {
-        this.activity = watchFaceShortcutActivity;
+    public SlotBottomRightSelectListener(RoseGoldShortcutActivity activity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
         RoseGoldShortcutActivity shortcutActivity = this.activity;
         SelectableArrayAdapter adapter = this.adapter;
         shortcutActivity.hasChanges = true;

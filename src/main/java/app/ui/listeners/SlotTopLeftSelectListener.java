@@ -13,9 +13,9 @@ public final class SlotTopLeftSelectListener implements AdapterView.OnItemClickL
     public final SelectableArrayAdapter adapter;
     public final int mode;
 
-    public SlotTopLeftSelectListener(RoseGoldBaseActivity watchFaceBaseActivity, SelectableArrayAdapter selectableArrayAdapter, int mode) {
+    public SlotTopLeftSelectListener(RoseGoldBaseActivity activity, SelectableArrayAdapter selectableArrayAdapter, int mode) {
         this.mode = mode;
-        this.activity = watchFaceBaseActivity;
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 
@@ -23,16 +23,15 @@ public final class SlotTopLeftSelectListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         final int mode = this.mode;
         final SelectableArrayAdapter selectableAdapter = this.adapter;
-        RoseGoldBaseActivity watchFaceBaseActivity = this.activity;
+        RoseGoldBaseActivity baseActivity = this.activity;
         // mode 0 serves the complication screen, any other mode the shortcut screen
         switch (mode) {
             case 0:
-                RoseGoldComplicationActivity complicationActivity = (RoseGoldComplicationActivity) watchFaceBaseActivity;
-                int requestCode = RoseGoldComplicationActivity.REQUEST_CODE;
+                RoseGoldComplicationActivity complicationActivity = (RoseGoldComplicationActivity) baseActivity;
                 complicationActivity.hasChanges = true;
                 complicationActivity.topLeftPos = position;
                 selectableAdapter.selectedPosition = position;
-                complicationActivity.getBinding().watchFaceView.running(
+                complicationActivity.getBinding().watchFaceView.showSlots(
                         complicationActivity.getIconArray().getResourceId(complicationActivity.topLeftPos, 0),
                         complicationActivity.getIconArray().getResourceId(complicationActivity.topRightPos, 0),
                         complicationActivity.getIconArray().getResourceId(complicationActivity.bottomLeftPos, 0),
@@ -40,8 +39,7 @@ public final class SlotTopLeftSelectListener implements AdapterView.OnItemClickL
                         complicationActivity.isLeft, complicationActivity.slotOptions);
                 return;
             default:
-                RoseGoldShortcutActivity shortcutActivity = (RoseGoldShortcutActivity) watchFaceBaseActivity;
-                int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
+                RoseGoldShortcutActivity shortcutActivity = (RoseGoldShortcutActivity) baseActivity;
                 shortcutActivity.hasChanges = true;
                 shortcutActivity.topLeftPos = position;
                 selectableAdapter.selectedPosition = position;

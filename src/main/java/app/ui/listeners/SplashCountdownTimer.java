@@ -12,14 +12,13 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGol
 public final class SplashCountdownTimer extends CountDownTimer {
     public final RoseGoldSplashActivity activity;
 
-    public SplashCountdownTimer(RoseGoldSplashActivity watchFaceSplashActivity, long millisInFuture) {
+    public SplashCountdownTimer(RoseGoldSplashActivity activity, long millisInFuture) {
         super(millisInFuture, 1000L);
-        this.activity = watchFaceSplashActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onFinish() {
-        int defaultFlag = RoseGoldSplashActivity.DEFAULT_FLAG;
         RoseGoldSplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         Application app = splashActivity.getApplication();
@@ -31,25 +30,24 @@ public final class SplashCountdownTimer extends CountDownTimer {
         BaseApplication baseApplication = (BaseApplication) app;
         SplashAdCallback adCallback = new SplashAdCallback(splashActivity);
         baseApplication.getClass();
-        BaseApplication.AppOpenAdManager adManager = BaseApplication.i;
-        if (adManager.c) {
+        BaseApplication.AppOpenAdManager adManager = BaseApplication.appOpenAdManager;
+        if (adManager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
-        } else if (!adManager.a()) {
+        } else if (!adManager.isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             adCallback.onComplete();
-            adManager.b(splashActivity);
+            adManager.loadAd(splashActivity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            adManager.a.setFullScreenContentCallback(new com.google.nativetemplates.utils.AppOpenAdCallback(splashActivity, adManager, adCallback));
-            adManager.c = true;
-            adManager.a.show(splashActivity);
+            adManager.appOpenAd.setFullScreenContentCallback(new com.google.nativetemplates.utils.AppOpenAdCallback(splashActivity, adManager, adCallback));
+            adManager.isShowingAd = true;
+            adManager.appOpenAd.show(splashActivity);
         }
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         millisUntilFinished /= 1000;
-        int defaultFlag = RoseGoldSplashActivity.DEFAULT_FLAG;
         this.activity.getClass();
     }
 }

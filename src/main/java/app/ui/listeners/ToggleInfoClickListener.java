@@ -8,8 +8,8 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGol
 public final class ToggleInfoClickListener implements View.OnClickListener {
     public final RoseGoldShortcutActivity activity;
 
-    public ToggleInfoClickListener(RoseGoldShortcutActivity watchFaceShortcutActivity) {
-        this.activity = watchFaceShortcutActivity;
+    public ToggleInfoClickListener(RoseGoldShortcutActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.adapter.WatchFaceListAdapter;
@@ -13,11 +14,11 @@ public final class WatchFacePickListener implements WatchFaceListAdapter.OnItemC
     }
 
     @Override // app.adapter.WatchFaceListAdapter.OnItemClickListener
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         Intent intent = new Intent();
-        intent.putExtra("position", i);
-        intent.putExtra("path", this.activity.watchFacePaths.get(i));
-        this.activity.setResult(-1, intent);
+        intent.putExtra("position", position);
+        intent.putExtra("path", this.activity.watchFacePaths.get(position));
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -26,7 +27,7 @@ public final class ComplicationWatchFaceView extends FrameLayout {
         topRightIcon = icon(Gravity.TOP | Gravity.END);
         bottomIcon = icon(Gravity.BOTTOM | Gravity.START);
         pickLabel = new TextView(context);
-        pickLabel.setTextColor(0xFFFFFFFF);
+        pickLabel.setTextColor(Color.WHITE);
         addView(pickLabel, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
@@ -43,7 +44,7 @@ public final class ComplicationWatchFaceView extends FrameLayout {
      * Redraws the slots: icon resource ids (0 leaves a slot empty), the bottom slot on the left or
      * the right, and the name of the option just picked for the top-left or top-right slot.
      */
-    public void running(int topLeftRes, int topRightRes, int bottomLeftRes, int defaultPosition, boolean topLeftPicked, int pickedPos, boolean isLeft, String[] slotOptions) {
+    public void showSlots(int topLeftRes, int topRightRes, int bottomLeftRes, int defaultPosition, boolean topLeftPicked, int pickedPos, boolean isLeft, String[] slotOptions) {
         topLeftIcon.setImageResource(topLeftRes);
         topRightIcon.setImageResource(topRightRes);
         bottomIcon.setImageResource(bottomLeftRes);

@@ -1,6 +1,7 @@
 package app.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class ShortcutPreviewView extends FrameLayout {
 
     private TextView label(int gravity) {
         TextView label = new TextView(getContext());
-        label.setTextColor(0xFFFFFFFF);
+        label.setTextColor(Color.WHITE);
         int padding = (int) (32 * getResources().getDisplayMetrics().density);
         label.setPadding(padding, padding, padding, padding);
         addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));

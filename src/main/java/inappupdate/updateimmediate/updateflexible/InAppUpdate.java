@@ -13,8 +13,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
-import x9.UpdateType;
-
 /**
  * Asks the store whether an update of the type in extra "key" (UpdateType) is available and, if
  * so, starts the store's update flow. It always finishes with a result for its caller: RESULT_OK

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import x9.UpdateType;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateTest {

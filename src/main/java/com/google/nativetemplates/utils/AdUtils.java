@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import kb.AdHelper;
-
 /** The ad calls the screens make. */
 public final class AdUtils {
     private AdUtils() {}

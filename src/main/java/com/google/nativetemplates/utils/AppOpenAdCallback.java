@@ -21,9 +21,9 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        manager.a = null;
-        manager.c = false;
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
         listener.onComplete();
-        manager.b(activity);
+        manager.loadAd(activity);
     }
 }

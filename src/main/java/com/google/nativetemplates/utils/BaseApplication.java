@@ -12,12 +12,12 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * The app's Application. It holds the app-open ad manager that the splash loads and shows through.
  */
 public class BaseApplication extends Application {
-    public static AppOpenAdManager i;
+    public static AppOpenAdManager appOpenAdManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        i = new AppOpenAdManager();
+        appOpenAdManager = new AppOpenAdManager();
     }
 
     /**
@@ -26,26 +26,26 @@ public class BaseApplication extends Application {
      */
     public static final class AppOpenAdManager {
         /** The loaded ad, null until a load succeeds and again once the shown ad closes. */
-        public AppOpenAd a;
+        public AppOpenAd appOpenAd;
         /** The ad is on screen. */
-        public boolean c;
+        public boolean isShowingAd;
         public boolean loading;
 
         /** An ad is loaded and can be shown. */
-        public final boolean a() {
-            return this.a != null;
+        public final boolean isAdAvailable() {
+            return this.appOpenAd != null;
         }
 
         /** Starts a load unless one is running or an ad is already loaded. */
-        public final void b(Context context) {
-            if (this.loading || a()) {
+        public final void loadAd(Context context) {
+            if (this.loading || isAdAvailable()) {
                 return;
             }
             this.loading = true;
             AppOpenAd.load(context, new AdLoadCallback<AppOpenAd>() {
                 @Override
                 public void onAdLoaded(AppOpenAd ad) {
-                    a = ad;
+                    appOpenAd = ad;
                     loading = false;
                 }
 

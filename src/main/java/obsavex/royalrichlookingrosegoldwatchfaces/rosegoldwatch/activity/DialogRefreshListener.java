@@ -1,6 +1,6 @@
 package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
 
-import eb.DialogHelper;
+import app.ui.DialogHelper;
 
 /**
  * Only the cancel button acts: it asks the activity's wear helper to connect again. Confirm does

@@ -1,6 +1,6 @@
 package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
 
-import eb.DialogHelper;
+import app.ui.DialogHelper;
 
 /**
  * Dialog callback where neither button triggers any action.

@@ -1,6 +1,6 @@
 package obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity;
 
-import eb.DialogHelper;
+import app.ui.DialogHelper;
 
 /**
  * Posted when no watch is connected: the dialog's refresh button connects again, OK closes it.

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.nativetemplates.utils.AdController;
+import com.google.nativetemplates.utils.AdHelper;
 import com.google.nativetemplates.utils.AdUtils;
 import com.google.nativetemplates.utils.NativeAdSlot;
 
@@ -23,9 +25,7 @@ import app.ui.listeners.DropdownResetListener;
 import app.ui.listeners.DropdownShowListener;
 import app.ui.listeners.SlotTopLeftSelectListener;
 import app.ui.listeners.SlotTopRightSelectListener;
-import kb.AdHelper;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
-import w9.AdController;
 
 /**
  * Complication settings of the digital faces: a pick for the top-left and the top-right slot,
@@ -73,7 +73,7 @@ public final class RoseGoldComplicationActivity extends RoseGoldBaseActivity {
         topRightPos = getAppPreferences().getInt("COMPLICATION_TOP_RIGHT", defaultPosition);
         getBinding().topLeftDropdown.setText(slotOptions[topLeftPos], false);
         getBinding().topRightDropdown.setText(slotOptions[topRightPos], false);
-        getBinding().watchFaceView.running(getIconArray().getResourceId(topLeftPos, 0), getIconArray().getResourceId(topRightPos, 0),
+        getBinding().watchFaceView.showSlots(getIconArray().getResourceId(topLeftPos, 0), getIconArray().getResourceId(topRightPos, 0),
                 getIconArray().getResourceId(bottomLeftPos, 0), defaultPosition, true, topLeftPos, isLeft, slotOptions);
 
         // One adapter serves both dropdowns; the listeners mark the open dropdown's pick in it.

@@ -21,21 +21,21 @@ import app.ui.listeners.SlotBottomLeftSelectListener;
 import app.ui.listeners.SlotBottomRightSelectListener;
 import app.ui.listeners.SlotTopLeftSelectListener;
 import app.ui.listeners.SlotTopRightSelectListener;
-import app.ui.listeners.ShortcutDropdownOpenListener;
+import app.ui.listeners.BottomRightEndIconListener;
 import app.ui.listeners.ToggleInfoClickListener;
-import app.ui.listeners.TopLeftEndIconListener;
+import app.ui.listeners.BottomLeftEndIconListener;
 
 import app.adapter.SelectableArrayAdapter;
 
-import eb.DialogHelper;
-import eb.ShortcutClickListener;
-import eb.ShortcutEndIconListener;
+import app.ui.DialogHelper;
+import app.ui.listeners.TopRightClickListener;
+import app.ui.listeners.TopRightEndIconListener;
 
 import app.databinding.ShortcutBinding;
 
-import kb.AdHelper;
+import com.google.nativetemplates.utils.AdHelper;
 
-import w9.AdController;
+import com.google.nativetemplates.utils.AdController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -329,12 +329,12 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
         this.getBinding().bottomRightDropdown.setOnItemClickListener(new SlotBottomRightSelectListener(this, arrayAdapter));
         this.getBinding().topLeftDropdown.setOnClickListener(new DropdownResetListener(this, arrayAdapter, 1));
         this.getBinding().topLeftInputLayout.setEndIconOnClickListener(new DropdownShowListener(this, arrayAdapter, 1));
-        this.getBinding().topRightDropdown.setOnClickListener(new ShortcutClickListener(this, 1, arrayAdapter));
-        this.getBinding().topRightInputLayout.setEndIconOnClickListener(new ShortcutEndIconListener(this, 1, arrayAdapter));
+        this.getBinding().topRightDropdown.setOnClickListener(new TopRightClickListener(this, 1, arrayAdapter));
+        this.getBinding().topRightInputLayout.setEndIconOnClickListener(new TopRightEndIconListener(this, 1, arrayAdapter));
         this.getBinding().bottomLeftDropdown.setOnClickListener(new BottomLeftClickListener(this, arrayAdapter));
-        this.getBinding().bottomLeftInputLayout.setEndIconOnClickListener(new TopLeftEndIconListener(this, arrayAdapter));
+        this.getBinding().bottomLeftInputLayout.setEndIconOnClickListener(new BottomLeftEndIconListener(this, arrayAdapter));
         this.getBinding().bottomRightDropdown.setOnClickListener(new BottomRightClickListener(this, arrayAdapter));
-        this.getBinding().bottomRightInputLayout.setEndIconOnClickListener(new ShortcutDropdownOpenListener(this, arrayAdapter));
+        this.getBinding().bottomRightInputLayout.setEndIconOnClickListener(new BottomRightEndIconListener(this, arrayAdapter));
     }
 
     /** After the subscribe screen, onResume turns the shortcuts on if a subscription now exists. */
@@ -374,7 +374,7 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         // This item id takes the same path as the back key, including the discard prompt and the
         // ad check.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
         } else if (item.getItemId() == R.id.action_save) {
             saveShortcuts();

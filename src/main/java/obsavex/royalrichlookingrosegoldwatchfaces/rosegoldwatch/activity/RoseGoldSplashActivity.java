@@ -14,8 +14,7 @@ import eb.AppPreferences;
 import app.ui.listeners.SplashCountdownTimer;
 
 import inappupdate.updateimmediate.updateflexible.InAppUpdate;
-
-import x9.UpdateType;
+import inappupdate.updateimmediate.updateflexible.UpdateType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class RoseGoldSplashActivity extends AppCompatActivity {
 
     public AppPreferences preferences;
-    public AppUpdateManager billingClient;
+    public AppUpdateManager appUpdateManager;
     public final long delaySeconds = 5L;
 
     /**
@@ -58,7 +57,7 @@ public final class RoseGoldSplashActivity extends AppCompatActivity {
         Log.e("MY__HOME", "splash: ");
         AppUpdateManager client = AppUpdateManagerFactory.create(this);
         Intrinsics.checkNotNullExpressionValue(client, "create(this)");
-        this.billingClient = client;
+        this.appUpdateManager = client;
 
         this.preferences = new AppPreferences(this);
         // The last digital and analog positions (default 0) become the current selections on every
@@ -74,7 +73,7 @@ public final class RoseGoldSplashActivity extends AppCompatActivity {
                     intent.putExtra("key", UpdateType.FLEXIBLE);
                     // Request code 123 must match the check in onActivityResult.
                     startActivityForResult(intent, 123);
-                    BaseApplication.i.b(this);
+                    BaseApplication.appOpenAdManager.loadAd(this);
                     // 5 seconds gives a 5000 ms countdown.
                     long delayMs = delaySeconds * 1000;
                     SplashCountdownTimer splashTimer = new SplashCountdownTimer(this, delayMs);
@@ -98,9 +97,9 @@ public final class RoseGoldSplashActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("MY__HOME", "----onActivityResult:----");
         if (requestCode == 123) {
-            // Only a result other than -1 that carries from=123456 closes the splash. Every other
+            // Only a result other than RESULT_OK that carries from=UPDATE_REFUSED closes the splash. Every other
             // outcome, including null data, starts billing setup.
-            if (resultCode != -1 && data != null && data.getIntExtra("from", RoseGoldSplashActivity.DEFAULT_FLAG) == 123456) {
+            if (resultCode != RESULT_OK && data != null && data.getIntExtra("from", RoseGoldSplashActivity.DEFAULT_FLAG) == InAppUpdate.UPDATE_REFUSED) {
                 finish();
             } else {
                 startBillingSetup();

@@ -5,13 +5,13 @@ import android.view.View;
 import app.adapter.SelectableArrayAdapter;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 
-/** Set on the bottom-left end icon: opens that dropdown and closes the others. */
-public final class TopLeftEndIconListener implements View.OnClickListener {
+public final class TopRightClickListener implements View.OnClickListener {
     public final RoseGoldShortcutActivity activity;
     public final SelectableArrayAdapter adapter;
 
-    public TopLeftEndIconListener(RoseGoldShortcutActivity watchFaceShortcutActivity, SelectableArrayAdapter selectableArrayAdapter) {
-        this.activity = watchFaceShortcutActivity;
+    // mode is always 1 (the shortcut screen), so nothing reads it.
+    public TopRightClickListener(RoseGoldShortcutActivity activity, int mode, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 
@@ -20,10 +20,9 @@ public final class TopLeftEndIconListener implements View.OnClickListener {
         RoseGoldShortcutActivity shortcutActivity = this.activity;
         SelectableArrayAdapter adapter = this.adapter;
         shortcutActivity.getBinding().topLeftDropdown.dismissDropDown();
-        shortcutActivity.getBinding().topRightDropdown.dismissDropDown();
-        shortcutActivity.getBinding().bottomLeftDropdown.showDropDown();
+        shortcutActivity.getBinding().bottomLeftDropdown.dismissDropDown();
         shortcutActivity.getBinding().bottomRightDropdown.dismissDropDown();
-        adapter.selectedPosition = shortcutActivity.bottomLeftPos;
+        adapter.selectedPosition = shortcutActivity.topRightPos;
         adapter.notifyDataSetChanged();
     }
 }

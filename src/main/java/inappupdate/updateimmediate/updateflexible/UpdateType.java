@@ -1,4 +1,4 @@
-package x9;
+package inappupdate.updateimmediate.updateflexible;
 
 import com.google.android.play.core.install.model.AppUpdateType;
 

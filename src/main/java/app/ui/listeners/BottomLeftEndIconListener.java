@@ -1,17 +1,17 @@
-package eb;
+package app.ui.listeners;
 
 import android.view.View;
 
 import app.adapter.SelectableArrayAdapter;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 
-public final class ShortcutClickListener implements View.OnClickListener {
+/** Set on the bottom-left end icon: opens that dropdown and closes the others. */
+public final class BottomLeftEndIconListener implements View.OnClickListener {
     public final RoseGoldShortcutActivity activity;
     public final SelectableArrayAdapter adapter;
 
-    // mode is always 1 (the shortcut screen), so nothing reads it.
-    public ShortcutClickListener(RoseGoldShortcutActivity watchFaceShortcutActivity, int mode, SelectableArrayAdapter selectableArrayAdapter) {
-        this.activity = watchFaceShortcutActivity;
+    public BottomLeftEndIconListener(RoseGoldShortcutActivity activity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 
@@ -20,9 +20,10 @@ public final class ShortcutClickListener implements View.OnClickListener {
         RoseGoldShortcutActivity shortcutActivity = this.activity;
         SelectableArrayAdapter adapter = this.adapter;
         shortcutActivity.getBinding().topLeftDropdown.dismissDropDown();
-        shortcutActivity.getBinding().bottomLeftDropdown.dismissDropDown();
+        shortcutActivity.getBinding().topRightDropdown.dismissDropDown();
+        shortcutActivity.getBinding().bottomLeftDropdown.showDropDown();
         shortcutActivity.getBinding().bottomRightDropdown.dismissDropDown();
-        adapter.selectedPosition = shortcutActivity.topRightPos;
+        adapter.selectedPosition = shortcutActivity.bottomLeftPos;
         adapter.notifyDataSetChanged();
     }
 }

@@ -1,4 +1,4 @@
-package w9;
+package com.google.nativetemplates.utils;
 
 import android.app.Activity;
 import android.content.Context;

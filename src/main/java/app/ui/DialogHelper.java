@@ -1,4 +1,4 @@
-package eb;
+package app.ui;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package w9;
+package com.google.nativetemplates.utils;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +9,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdService;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import kb.AdHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

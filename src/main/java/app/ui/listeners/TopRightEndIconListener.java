@@ -5,25 +5,25 @@ import android.view.View;
 import app.adapter.SelectableArrayAdapter;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 
-public final class ShortcutDropdownOpenListener implements View.OnClickListener {
+public final class TopRightEndIconListener implements View.OnClickListener {
     public final RoseGoldShortcutActivity activity;
     public final SelectableArrayAdapter adapter;
 
-    public ShortcutDropdownOpenListener(RoseGoldShortcutActivity watchFaceShortcutActivity, SelectableArrayAdapter selectableArrayAdapter) {
-        this.activity = watchFaceShortcutActivity;
+    // mode is always 1 (the shortcut screen), so nothing reads it.
+    public TopRightEndIconListener(RoseGoldShortcutActivity activity, int mode, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        int defaultPosition = RoseGoldShortcutActivity.DEFAULT_POSITION;
         RoseGoldShortcutActivity shortcutActivity = this.activity;
         SelectableArrayAdapter adapter = this.adapter;
         shortcutActivity.getBinding().topLeftDropdown.dismissDropDown();
-        shortcutActivity.getBinding().topRightDropdown.dismissDropDown();
+        shortcutActivity.getBinding().topRightDropdown.showDropDown();
         shortcutActivity.getBinding().bottomLeftDropdown.dismissDropDown();
-        shortcutActivity.getBinding().bottomRightDropdown.showDropDown();
-        adapter.selectedPosition = shortcutActivity.bottomRightPos;
+        shortcutActivity.getBinding().bottomRightDropdown.dismissDropDown();
+        adapter.selectedPosition = shortcutActivity.topRightPos;
         adapter.notifyDataSetChanged();
     }
 }

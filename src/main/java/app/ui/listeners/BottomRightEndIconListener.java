@@ -1,17 +1,16 @@
-package eb;
+package app.ui.listeners;
 
 import android.view.View;
 
 import app.adapter.SelectableArrayAdapter;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 
-public final class ShortcutEndIconListener implements View.OnClickListener {
+public final class BottomRightEndIconListener implements View.OnClickListener {
     public final RoseGoldShortcutActivity activity;
     public final SelectableArrayAdapter adapter;
 
-    // mode is always 1 (the shortcut screen), so nothing reads it.
-    public ShortcutEndIconListener(RoseGoldShortcutActivity watchFaceShortcutActivity, int mode, SelectableArrayAdapter selectableArrayAdapter) {
-        this.activity = watchFaceShortcutActivity;
+    public BottomRightEndIconListener(RoseGoldShortcutActivity activity, SelectableArrayAdapter selectableArrayAdapter) {
+        this.activity = activity;
         this.adapter = selectableArrayAdapter;
     }
 
@@ -20,10 +19,10 @@ public final class ShortcutEndIconListener implements View.OnClickListener {
         RoseGoldShortcutActivity shortcutActivity = this.activity;
         SelectableArrayAdapter adapter = this.adapter;
         shortcutActivity.getBinding().topLeftDropdown.dismissDropDown();
-        shortcutActivity.getBinding().topRightDropdown.showDropDown();
+        shortcutActivity.getBinding().topRightDropdown.dismissDropDown();
         shortcutActivity.getBinding().bottomLeftDropdown.dismissDropDown();
-        shortcutActivity.getBinding().bottomRightDropdown.dismissDropDown();
-        adapter.selectedPosition = shortcutActivity.topRightPos;
+        shortcutActivity.getBinding().bottomRightDropdown.showDropDown();
+        adapter.selectedPosition = shortcutActivity.bottomRightPos;
         adapter.notifyDataSetChanged();
     }
 }

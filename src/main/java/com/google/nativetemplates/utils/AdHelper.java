@@ -1,8 +1,6 @@
-package kb;
+package com.google.nativetemplates.utils;
 
 import android.content.Context;
-
-import w9.AdController;
 
 /** Gives the application's interstitial AdController, made (and loading) on first use. */
 public final class AdHelper {
