@@ -27,7 +27,7 @@ import eb.AppPreferences;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSplashActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
 
-/** Billing of the subscribe screen (job 9) and of the splash (job 2), against the unpaid stand-in. */
+/** Billing of the subscribe screen and of the splash, against the unpaid stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
     @After

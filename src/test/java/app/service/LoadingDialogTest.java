@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingDialogTest {
-    /** Job 12: the card shows; back and outside taps leave it; its cancel text dismisses it. */
+    /** The card shows; back and outside taps leave it; its cancel text dismisses it. */
     @Test
     public void cancelTextDismissesDialog() {
         Activity activity = Robolectric.setupActivity(Activity.class);

@@ -33,7 +33,7 @@ import app.wearable.WearableApis;
 import app.wearable.WearNode;
 
 /**
- * Job 11: the wear helper connects, verifies the installation and opens the Play Store; job 8's
+ * The wear helper connects, verifies the installation and opens the Play Store; the complication
  * message task sends to the first connected watch.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ public class SplashTest {
         return intent.getComponent().getClassName();
     }
 
-    /** Job 1: positions copied, update screen (flexible) for 123; no ad loads, so after 5 s the subscribe screen. */
+    /** Positions copied, update screen (flexible) for 123; no ad loads, so after 5 s the subscribe screen. */
     @Test
     public void splashOpensUpdateThenSubscribeScreen() {
         prefs.putInt("selected_digital_last_pos", 3);

@@ -25,7 +25,7 @@ public class InAppUpdateTest {
         return Robolectric.buildActivity(InAppUpdate.class, intent).setup().get();
     }
 
-    /** Job 3: the real check fails here (no Play Store) and the screen returns a plain non-OK result. */
+    /** The real check fails here (no Play Store) and the screen returns a plain non-OK result. */
     @Test
     public void checkEndsWithResultForCaller() {
         InAppUpdate update = start();

@@ -27,7 +27,7 @@ import app.wearable.FakeWatch;
 import app.wearable.WearNode;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 
-/** Job 7: saving starts the wear flow, which sends the saved shortcuts to the first watch. */
+/** Saving starts the wear flow, which sends the saved shortcuts to the first watch. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutWearFlowTest {
     private final WearNode n1 = new WearNode("n1");

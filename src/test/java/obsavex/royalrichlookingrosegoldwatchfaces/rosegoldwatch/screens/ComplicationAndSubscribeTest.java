@@ -34,7 +34,7 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGol
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSelectWatchBGActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
 
-/** Job 8 (complication screen) and job 9's promo dialog (subscribe screen). */
+/** The complication screen and the subscribe screen's promo dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplicationAndSubscribeTest {
     private final AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());

@@ -26,7 +26,7 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGol
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldTutorialActivity;
 
-/** Jobs 4 (background picker), 5 (see-all) and 10 (tutorial). */
+/** The background picker, the see-all screen and the tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerScreensTest {
     private final AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());

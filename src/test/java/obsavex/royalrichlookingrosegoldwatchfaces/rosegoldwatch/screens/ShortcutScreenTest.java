@@ -27,7 +27,7 @@ import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.R;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldShortcutActivity;
 import obsavex.royalrichlookingrosegoldwatchfaces.rosegoldwatch.activity.RoseGoldSubscribeActivity;
 
-/** Job 6 (shortcut settings) and job 13 (dropdown adapter colours). */
+/** Shortcut settings and the dropdown adapter's colours. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutScreenTest {
     private final AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
@@ -75,7 +75,7 @@ public class ShortcutScreenTest {
         assertFalse(b.bottomLeftDropdown.isPopupShowing());
         assertEquals(2, adapter.selectedPosition);
 
-        // Job 13: the marked row shows selected_color, the others text_color.
+        // The marked row shows selected_color, the others text_color.
         int selected = a.getColor(R.color.selected_color);
         assertEquals(selected, ((TextView) adapter.getView(2, null, b.root)).getCurrentTextColor());
         assertEquals(a.getColor(R.color.text_color), ((TextView) adapter.getView(1, null, b.root)).getCurrentTextColor());
