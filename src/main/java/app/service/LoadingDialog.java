@@ -77,11 +77,8 @@ public final class LoadingDialog extends AlertDialog {
         // Calling this while the dialog is hidden does nothing. dismiss runs only when it is
         // showing.
         if (alertDialog != null) {
-            Intrinsics.checkNotNull(alertDialog);
             if (alertDialog.isShowing()) {
-                AlertDialog alertDialog2 = this.dialog;
-                Intrinsics.checkNotNull(alertDialog2);
-                alertDialog2.dismiss();
+                alertDialog.dismiss();
             }
         }
     }

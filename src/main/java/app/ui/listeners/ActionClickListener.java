@@ -50,14 +50,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The adapter lists analogList, while the selection, the stored URL and the
                 // preview all use urlList at the same index.
                 adapter.setItems(roseGoldSelectWatchBGActivity.analogList);
-                WatchBackgroundAdapter adapter2 = roseGoldSelectWatchBGActivity.adapter;
-                ArrayList<String> arrayList = roseGoldSelectWatchBGActivity.urlList;
-                adapter2.setSelectedUrl(arrayList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex));
+                ArrayList<String> urlList = roseGoldSelectWatchBGActivity.urlList;
+                adapter.setSelectedUrl(urlList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex));
                 roseGoldSelectWatchBGActivity.getAppPreferences().putBoolean("watch_type_digital", false);
-                Object obj = arrayList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex);
-                roseGoldSelectWatchBGActivity.selectedUrl = (String) obj;
-                Object obj2 = arrayList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex);
-                roseGoldSelectWatchBGActivity.showWatchFace((String) obj2);
+                roseGoldSelectWatchBGActivity.selectedUrl = urlList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex);
+                roseGoldSelectWatchBGActivity.showWatchFace(urlList.get(roseGoldSelectWatchBGActivity.selectedAnalogIndex));
                 return;
             // Every toggle marks settings as changed. The overlay is hidden while the switch is on
             // and shown while it is off, and the preview's shortcuts follow the switch.

@@ -37,15 +37,12 @@ public final class DigitalSelectClickListener implements View.OnClickListener {
         // The adapter lists digitalList, but the selected URL and the preview come from
         // digitalMainList at the same index.
         adapter.setItems(roseGoldSelectWatchBGActivity.digitalList);
-        ArrayList<String> arrayList = roseGoldSelectWatchBGActivity.digitalMainList;
-        Object obj = arrayList.get(roseGoldSelectWatchBGActivity.digitalSelectedIndex);
-        roseGoldSelectWatchBGActivity.selectedUrl = (String) obj;
-        WatchBackgroundAdapter adapter2 = roseGoldSelectWatchBGActivity.adapter;
-        adapter2.setSelectedUrl(arrayList.get(roseGoldSelectWatchBGActivity.digitalSelectedIndex));
+        ArrayList<String> digitalMainList = roseGoldSelectWatchBGActivity.digitalMainList;
+        roseGoldSelectWatchBGActivity.selectedUrl = digitalMainList.get(roseGoldSelectWatchBGActivity.digitalSelectedIndex);
+        adapter.setSelectedUrl(digitalMainList.get(roseGoldSelectWatchBGActivity.digitalSelectedIndex));
         // Marks digital as the current mode. ActionClickListener case 0 writes false to the same
         // key.
         roseGoldSelectWatchBGActivity.getAppPreferences().putBoolean("watch_type_digital", true);
-        Object obj2 = arrayList.get(roseGoldSelectWatchBGActivity.digitalSelectedIndex);
-        roseGoldSelectWatchBGActivity.showWatchFace((String) obj2);
+        roseGoldSelectWatchBGActivity.showWatchFace(digitalMainList.get(roseGoldSelectWatchBGActivity.digitalSelectedIndex));
     }
 }

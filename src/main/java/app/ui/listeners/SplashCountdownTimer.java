@@ -47,7 +47,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        millisUntilFinished /= 1000;
         this.activity.getClass();
     }
 }

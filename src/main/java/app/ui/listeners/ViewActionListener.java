@@ -50,9 +50,8 @@ public final class ViewActionListener implements View.OnClickListener {
                 // The transparent window background lets only the card's own shape show, and the
                 // dim behind it is kept light at 0.2.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                Window window2 = dialog.getWindow();
-                if (window2 != null) {
-                    window2.setDimAmount(0.2f);
+                if (window != null) {
+                    window.setDimAmount(0.2f);
                 }
                 // id is set before each lookup, so a missing view makes the exception below name
                 // that exact resource. The descView and txtTitle lookups only check that the views
