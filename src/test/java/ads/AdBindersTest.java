@@ -44,7 +44,7 @@ public class AdBindersTest {
         proxy.onAppEvent(new AdErrorParcel(2, "m"));
         proxy.onAdWillClose();
         assertEquals(Arrays.asList("loaded", "failed:3", "closed", "clicked", "opened", "impression", "swipe", "event:2/m", "willClose"), got);
-        Parcel data = proxy.b0();
+        Parcel data = proxy.obtainData();
         Parcel reply = Parcel.obtain();
         assertFalse(stub.transact(10, data, reply, 0));
         assertEquals(0, reply.dataSize());

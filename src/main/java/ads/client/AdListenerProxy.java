@@ -3,66 +3,66 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.sh;
-import com.google.android.gms.internal.ads.uh;
+import com.google.android.gms.internal.ads.BinderProxy;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 
 /**
- * Each integer code here must equal the matching case in AdListenerStub.h5, because the receiver
+ * Each integer code here must equal the matching case in AdListenerStub.dispatchTransaction, because the receiver
  * picks the callback by that code alone.
  */
-public final class AdListenerProxy extends sh implements AdListener {
+public final class AdListenerProxy extends BinderProxy implements AdListener {
     public AdListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdListener");
     }
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        Parcel data = b0();
+        Parcel data = obtainData();
         // For code 2 the receiving stub reads this single int back before calling
         // onAdFailedToLoad.
         data.writeInt(errorCode);
-        K0(data, 2);
+        transactVoid(data, 2);
     }
 
     @Override
     public final void onAdImpression() {
-        K0(b0(), 6);
+        transactVoid(obtainData(), 6);
     }
 
     @Override
     public final void onAdClosed() {
-        K0(b0(), 3);
+        transactVoid(obtainData(), 3);
     }
 
     @Override
     public final void onAdOpened() {
-        K0(b0(), 5);
+        transactVoid(obtainData(), 5);
     }
 
     @Override
     public final void onAdLoaded() {
-        K0(b0(), 1);
+        transactVoid(obtainData(), 1);
     }
 
     @Override
     public final void onAdWillClose() {
-        K0(b0(), 9);
+        transactVoid(obtainData(), 9);
     }
 
     @Override
     public final void onAppEvent(AdErrorParcel error) {
-        Parcel data = b0();
-        uh.c(data, error);
-        K0(data, 8);
+        Parcel data = obtainData();
+        ParcelCodecs.writeParcelable(data, error);
+        transactVoid(data, 8);
     }
 
     @Override
     public final void onAdClicked() {
-        K0(b0(), 4);
+        transactVoid(obtainData(), 4);
     }
 
     @Override
     public final void onAdSwipeGesture() {
-        K0(b0(), 7);
+        transactVoid(obtainData(), 7);
     }
 }

@@ -2,16 +2,16 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.th;
-import com.google.android.gms.internal.ads.uh;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 
-public abstract class AdListenerStub extends th implements AdListener {
+public abstract class AdListenerStub extends BinderStub implements AdListener {
     public AdListenerStub() {
         super("com.google.android.gms.ads.internal.client.IAdListener");
     }
 
     @Override
-    public final boolean h5(int code, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         // Codes must match AdListenerProxy. An unknown code returns false without writing a reply.
         switch (code) {
             case 1:
@@ -20,7 +20,7 @@ public abstract class AdListenerStub extends th implements AdListener {
             case 2:
                 // Code 2 carries exactly one int, which is read before the callback runs.
                 int readInt = parcel.readInt();
-                uh.b(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 onAdFailedToLoad(readInt);
                 break;
             case 3:
@@ -41,8 +41,8 @@ public abstract class AdListenerStub extends th implements AdListener {
             case 8:
                 // Code 8 carries an AdErrorParcel, which is read in full before onAppEvent is
                 // called.
-                AdErrorParcel error = (AdErrorParcel) uh.a(parcel, AdErrorParcel.CREATOR);
-                uh.b(parcel);
+                AdErrorParcel error = (AdErrorParcel) ParcelCodecs.createParcelable(parcel, AdErrorParcel.CREATOR);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 onAppEvent(error);
                 break;
             case 9:

@@ -2,9 +2,9 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.sh;
+import com.google.android.gms.internal.ads.BinderProxy;
 
-public final class CorrelationIdProviderProxy extends sh {
+public final class CorrelationIdProviderProxy extends BinderProxy {
     /**
      * Declares no methods of its own; it only passes the ICorrelationIdProvider descriptor with
      * the binder.

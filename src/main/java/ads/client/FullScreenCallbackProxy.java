@@ -3,41 +3,41 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.sh;
-import com.google.android.gms.internal.ads.uh;
+import com.google.android.gms.internal.ads.BinderProxy;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 
 /**
- * Codes 1 to 5 must line up with FullScreenCallbackStub.h5, which dispatches each to its callback.
+ * Codes 1 to 5 must line up with FullScreenCallbackStub.dispatchTransaction, which dispatches each to its callback.
  */
-public final class FullScreenCallbackProxy extends sh implements FullScreenContentCallback {
+public final class FullScreenCallbackProxy extends BinderProxy implements FullScreenContentCallback {
     public FullScreenCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        K0(b0(), 4);
+        transactVoid(obtainData(), 4);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        K0(b0(), 5);
+        transactVoid(obtainData(), 5);
     }
 
     @Override
     public final void onAdImpressionFullScreen() {
-        K0(b0(), 3);
+        transactVoid(obtainData(), 3);
     }
 
     @Override
     public final void onAdClickedFullScreen() {
-        K0(b0(), 2);
+        transactVoid(obtainData(), 2);
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdErrorParcel error) {
-        Parcel data = b0();
-        uh.c(data, error);
-        K0(data, 1);
+        Parcel data = obtainData();
+        ParcelCodecs.writeParcelable(data, error);
+        transactVoid(data, 1);
     }
 }

@@ -2,16 +2,16 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.th;
-import com.google.android.gms.internal.ads.uh;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 
-public abstract class FullScreenCallbackStub extends th implements FullScreenContentCallback {
+public abstract class FullScreenCallbackStub extends BinderStub implements FullScreenContentCallback {
     public FullScreenCallbackStub() {
         super("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
     }
 
     @Override
-    public final boolean h5(int code, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         // Code 1 carries an AdErrorParcel; codes 2 to 5 carry nothing.
         if (code != 1) {
             if (code != 2) {
@@ -31,8 +31,8 @@ public abstract class FullScreenCallbackStub extends th implements FullScreenCon
                 onAdClickedFullScreen();
             }
         } else {
-            AdErrorParcel error = (AdErrorParcel) uh.a(parcel, AdErrorParcel.CREATOR);
-            uh.b(parcel);
+            AdErrorParcel error = (AdErrorParcel) ParcelCodecs.createParcelable(parcel, AdErrorParcel.CREATOR);
+            ParcelCodecs.enforceNoDataAvail(parcel);
             onAdFailedToShowFullScreenContent(error);
         }
         // Written for every code from 1 to 5.

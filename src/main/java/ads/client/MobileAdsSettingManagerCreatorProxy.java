@@ -2,9 +2,9 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.sh;
+import com.google.android.gms.internal.ads.BinderProxy;
 
-public final class MobileAdsSettingManagerCreatorProxy extends sh {
+public final class MobileAdsSettingManagerCreatorProxy extends BinderProxy {
     public MobileAdsSettingManagerCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
     }

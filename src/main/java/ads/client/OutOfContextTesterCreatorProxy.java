@@ -5,22 +5,22 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.BinderProxy;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 import com.google.android.gms.internal.ads.dx;
-import com.google.android.gms.internal.ads.sh;
-import com.google.android.gms.internal.ads.uh;
 
-public final class OutOfContextTesterCreatorProxy extends sh {
+public final class OutOfContextTesterCreatorProxy extends BinderProxy {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
     public final OutOfContextTester newOutOfContextTester(ObjectWrapper wrapper, dx service) {
-        Parcel data = b0();
+        Parcel data = obtainData();
         // The order wrapper, service, int must match what the receiving side reads.
-        uh.e(data, wrapper);
-        uh.e(data, service);
+        ParcelCodecs.writeStrongInterface(data, wrapper);
+        ParcelCodecs.writeStrongInterface(data, service);
         data.writeInt(240304000);
-        Parcel reply = s0(data, 1);
+        Parcel reply = transactForReply(data, 1);
         // The binder is read before reply.recycle(), because the reply cannot be read after it is
         // recycled.
         IBinder readStrongBinder = reply.readStrongBinder();

@@ -3,17 +3,17 @@ package ads.client;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.th;
-import com.google.android.gms.internal.ads.uh;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 
-public abstract class OutOfContextTesterStub extends th implements OutOfContextTester {
+public abstract class OutOfContextTesterStub extends BinderStub implements OutOfContextTester {
 
     public OutOfContextTesterStub() {
         super("com.google.android.gms.ads.internal.client.IOutOfContextTester");
     }
 
     @Override
-    public final boolean h5(int code, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         // Only code 1 is handled. Any other code returns false before anything is read or any
         // reply is written.
         if (code != 1) {
@@ -24,7 +24,7 @@ public abstract class OutOfContextTesterStub extends th implements OutOfContextT
         String text = parcel.readString();
         IObjectWrapper firstObject = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         IObjectWrapper secondObject = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        uh.b(parcel);
+        ParcelCodecs.enforceNoDataAvail(parcel);
         runOutOfContextTest(text, firstObject, secondObject);
         reply.writeNoException();
         return true;

@@ -27,7 +27,7 @@ public interface WearableListener extends IInterface {
 
    void onDataChanged(DataHolder holder);
 
-   void onRpcRequestWithCallback(RpcRequest request, RpcCallbackStub callback);
+   void onRpcRequestWithCallback(RpcRequest request, RpcCallbackProxy callback);
 
    void onEndpointEvent(EndpointEvent event);
 }

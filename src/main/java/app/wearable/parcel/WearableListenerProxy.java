@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.internal.ads.sh;
-import com.google.android.gms.internal.ads.uh;
+import com.google.android.gms.internal.ads.BinderProxy;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Sends each WearableListener call one-way under the transaction code WearableListenerStub reads
  * it with.
  */
-public final class WearableListenerProxy extends sh implements WearableListener {
+public final class WearableListenerProxy extends BinderProxy implements WearableListener {
    public WearableListenerProxy(IBinder binder) {
       // This descriptor string must stay identical to the one WearableListenerStub passes to its
       // superclass.
@@ -44,7 +44,7 @@ public final class WearableListenerProxy extends sh implements WearableListener 
 
    @Override
    public final void onCapabilitiesChanged(ArrayList list) {
-      Parcel data = b0();
+      Parcel data = obtainData();
       data.writeTypedList(list);
       oneway(5, data);
    }
@@ -70,18 +70,18 @@ public final class WearableListenerProxy extends sh implements WearableListener 
    }
 
    @Override
-   public final void onRpcRequestWithCallback(RpcRequest request, RpcCallbackStub callback) {
+   public final void onRpcRequestWithCallback(RpcRequest request, RpcCallbackProxy callback) {
       // The request goes before the callback binder, the order WearableListenerStub reads them in.
-      Parcel data = b0();
-      uh.c(data, request);
-      uh.e(data, callback);
+      Parcel data = obtainData();
+      ParcelCodecs.writeParcelable(data, request);
+      ParcelCodecs.writeStrongInterface(data, callback);
       oneway(13, data);
    }
 
    /** One parcelable (or null) after the interface token. */
    private void send(int code, Parcelable value) {
-      Parcel data = b0();
-      uh.c(data, value);
+      Parcel data = obtainData();
+      ParcelCodecs.writeParcelable(data, value);
       oneway(code, data);
    }
 

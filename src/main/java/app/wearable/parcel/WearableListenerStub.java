@@ -5,8 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.internal.ads.th;
-import com.google.android.gms.internal.ads.uh;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 
 import java.util.ArrayList;
 
@@ -14,62 +14,62 @@ import java.util.ArrayList;
  * Dispatches transaction codes 1 to 9, 13 and 14 to WearableListener methods; any other code
  * returns false.
  */
-public abstract class WearableListenerStub extends th implements WearableListener {
+public abstract class WearableListenerStub extends BinderStub implements WearableListener {
    public WearableListenerStub() {
       super("com.google.android.gms.wearable.internal.IWearableListener");
    }
 
    @Override
-   public final boolean h5(int code, Parcel data, Parcel reply) {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
       RpcRequest request;
       Object value;
       if (code != 13) {
          if (code != 14) {
             switch(code) {
             case 1:
-               value = (DataHolder)uh.a(data, DataHolder.CREATOR);
-               uh.b(data);
+               value = (DataHolder)ParcelCodecs.createParcelable(data, DataHolder.CREATOR);
+               ParcelCodecs.enforceNoDataAvail(data);
                onDataChanged((DataHolder) value);
                return true;
             case 2:
-               request = (RpcRequest)uh.a(data, RpcRequest.CREATOR);
-               uh.b(data);
+               request = (RpcRequest)ParcelCodecs.createParcelable(data, RpcRequest.CREATOR);
+               ParcelCodecs.enforceNoDataAvail(data);
                onRpcRequest(request);
                return true;
             case 3:
-               value = (AssetPayload)uh.a(data, AssetPayload.CREATOR);
-               uh.b(data);
+               value = (AssetPayload)ParcelCodecs.createParcelable(data, AssetPayload.CREATOR);
+               ParcelCodecs.enforceNoDataAvail(data);
                onAssetReceived((AssetPayload) value);
                return true;
             case 4:
-               value = (AssetPayload)uh.a(data, AssetPayload.CREATOR);
-               uh.b(data);
+               value = (AssetPayload)ParcelCodecs.createParcelable(data, AssetPayload.CREATOR);
+               ParcelCodecs.enforceNoDataAvail(data);
                onAssetUpdate((AssetPayload) value);
                return true;
             case 5:
                // Code 5 carries a typed list of AssetPayload rather than a single parcelable.
                value = data.createTypedArrayList(AssetPayload.CREATOR);
-               uh.b(data);
+               ParcelCodecs.enforceNoDataAvail(data);
                onCapabilitiesChanged((ArrayList<AssetPayload>) value);
                return true;
             case 6:
-               value = (PeerEvent)uh.a(data, PeerEvent.CREATOR);
-               uh.b(data);
+               value = (PeerEvent)ParcelCodecs.createParcelable(data, PeerEvent.CREATOR);
+               ParcelCodecs.enforceNoDataAvail(data);
                onPeerEvent((PeerEvent) value);
                return true;
             case 7:
-               value = (ConnectionInfo)uh.a(data, ConnectionInfo.CREATOR);
-               uh.b(data);
+               value = (ConnectionInfo)ParcelCodecs.createParcelable(data, ConnectionInfo.CREATOR);
+               ParcelCodecs.enforceNoDataAvail(data);
                onConnectionInfo((ConnectionInfo) value);
                return true;
             case 8:
-               value = (EndpointEvent)uh.a(data, EndpointEvent.CREATOR);
-               uh.b(data);
+               value = (EndpointEvent)ParcelCodecs.createParcelable(data, EndpointEvent.CREATOR);
+               ParcelCodecs.enforceNoDataAvail(data);
                onEndpointEvent((EndpointEvent) value);
                return true;
             case 9:
-               value = (ChannelEvent)uh.a(data, ChannelEvent.CREATOR);
-               uh.b(data);
+               value = (ChannelEvent)ParcelCodecs.createParcelable(data, ChannelEvent.CREATOR);
+               ParcelCodecs.enforceNoDataAvail(data);
                onChannelEvent((ChannelEvent) value);
                return true;
             default:
@@ -77,14 +77,14 @@ public abstract class WearableListenerStub extends th implements WearableListene
             }
          } else {
             // The request is read to consume the parcel but not dispatched.
-            ChannelRequest channelRequest = (ChannelRequest) uh.a(data, ChannelRequest.CREATOR);
-            uh.b(data);
+            ChannelRequest channelRequest = (ChannelRequest) ParcelCodecs.createParcelable(data, ChannelRequest.CREATOR);
+            ParcelCodecs.enforceNoDataAvail(data);
             return true;
          }
       } else {
          // Code 13 reads the request before the binder, and this order must match how the sender
          // wrote them.
-         request = (RpcRequest)uh.a(data, RpcRequest.CREATOR);
+         request = (RpcRequest)ParcelCodecs.createParcelable(data, RpcRequest.CREATOR);
          IBinder binder = data.readStrongBinder();
          // A null binder reaches the listener as a null callback, so implementations must accept
          // one.
@@ -93,16 +93,16 @@ public abstract class WearableListenerStub extends th implements WearableListene
          } else {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.wearable.internal.IRpcResponseCallback");
             // A callback object in this process is used directly. A remote one is wrapped in a new
-            // RpcCallbackStub around the binder.
-            if (localInterface instanceof RpcCallbackStub) {
-               value = (RpcCallbackStub)localInterface;
+            // RpcCallbackProxy around the binder.
+            if (localInterface instanceof RpcCallbackProxy) {
+               value = (RpcCallbackProxy)localInterface;
             } else {
-               value = new RpcCallbackStub(binder);
+               value = new RpcCallbackProxy(binder);
             }
          }
 
-         uh.b(data);
-         onRpcRequestWithCallback(request, (RpcCallbackStub) value);
+         ParcelCodecs.enforceNoDataAvail(data);
+         onRpcRequestWithCallback(request, (RpcCallbackProxy) value);
          return true;
       }
    }

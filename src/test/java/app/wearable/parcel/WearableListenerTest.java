@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WearableListenerTest {
    static class Recorder extends WearableListenerStub {
       final List<String> calls = new ArrayList<>();
-      RpcCallbackStub callback;
+      RpcCallbackProxy callback;
 
       public void onDataChanged(DataHolder holder) { calls.add("data"); }
       public void onRpcRequest(RpcRequest request) { calls.add("rpc"); }
@@ -32,7 +32,7 @@ public class WearableListenerTest {
       public void onConnectionInfo(ConnectionInfo info) { calls.add("connection"); }
       public void onEndpointEvent(EndpointEvent event) { calls.add("endpoint"); }
       public void onChannelEvent(ChannelEvent event) { calls.add("channel"); }
-      public void onRpcRequestWithCallback(RpcRequest request, RpcCallbackStub cb) {
+      public void onRpcRequestWithCallback(RpcRequest request, RpcCallbackProxy cb) {
          calls.add(request == null ? "rpcCb" : "rpcCb+request");
          callback = cb;
       }
@@ -52,7 +52,7 @@ public class WearableListenerTest {
       proxy.onEndpointEvent(new EndpointEvent());
       proxy.onChannelEvent(new ChannelEvent());
       Binder remote = new Binder();
-      proxy.onRpcRequestWithCallback(new RpcRequest(), new RpcCallbackStub(remote));
+      proxy.onRpcRequestWithCallback(new RpcRequest(), new RpcCallbackProxy(remote));
       assertEquals(Arrays.asList("data", "rpc", "asset", "assetUpdate", "caps2", "peer", "connection", "endpoint", "channel", "rpcCb+request"), stub.calls);
       // A binder of another process arrives wrapped in a new callback proxy.
       assertSame(remote, stub.callback.asBinder());
@@ -72,13 +72,13 @@ public class WearableListenerTest {
    @Test
    public void code13HandsOnItsCallback() throws Exception {
       Recorder stub = new Recorder();
-      assertTrue(stub.h5(13, data(1, new RpcRequest(), null), null));
+      assertTrue(stub.dispatchTransaction(13, data(1, new RpcRequest(), null), null));
       assertNull(stub.callback);
       // A callback living in this process is handed on as it is.
       Binder binder = new Binder();
-      RpcCallbackStub local = new RpcCallbackStub(binder);
+      RpcCallbackProxy local = new RpcCallbackProxy(binder);
       binder.attachInterface(local, "com.google.android.gms.wearable.internal.IRpcResponseCallback");
-      stub.h5(13, data(0, binder), null);
+      stub.dispatchTransaction(13, data(0, binder), null);
       assertSame(local, stub.callback);
       assertEquals(Arrays.asList("rpcCb+request", "rpcCb"), stub.calls);
    }
@@ -87,14 +87,14 @@ public class WearableListenerTest {
    public void code14IsConsumedAndOtherCodesRefused() throws Exception {
       Recorder stub = new Recorder();
       Parcel p = data(1, new ChannelRequest());
-      assertTrue(stub.h5(14, p, null));
+      assertTrue(stub.dispatchTransaction(14, p, null));
       assertEquals(0, p.dataAvail());
-      assertFalse(stub.h5(10, data(0), null));
+      assertFalse(stub.dispatchTransaction(10, data(0), null));
       assertTrue(stub.calls.isEmpty());
    }
 
    @Test(expected = BadParcelableException.class)
    public void unreadDataIsRejected() throws Exception {
-      new Recorder().h5(2, data(1, new RpcRequest(), 5), null);
+      new Recorder().dispatchTransaction(2, data(1, new RpcRequest(), 5), null);
    }
 }

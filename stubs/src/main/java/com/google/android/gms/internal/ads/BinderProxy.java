@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play-services ads internal: the base of the binder proxies.
+// Stand-in for a Play-services ads internal: the base of the binder proxies.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Binder proxy base: obtains request parcels with the interface token and transacts them. */
-public class sh implements IInterface {
+public class BinderProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    public sh(IBinder remote, String descriptor) {
+    public BinderProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -22,7 +22,7 @@ public class sh implements IInterface {
     }
 
     /** A data parcel that starts with the interface token. */
-    public final Parcel b0() {
+    public final Parcel obtainData() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
@@ -30,9 +30,10 @@ public class sh implements IInterface {
 
     /**
      * Two-way call whose reply carries nothing but the exception header. Like the SDK's bytecode,
-     * K0 and s0 declare no RemoteException (the proxies' methods declare none); it still propagates.
+     * transactVoid and transactForReply declare no RemoteException (the proxies' methods declare
+     * none); it still propagates.
      */
-    public final void K0(Parcel data, int code) {
+    public final void transactVoid(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
@@ -46,7 +47,7 @@ public class sh implements IInterface {
     }
 
     /** Two-way call whose reply the caller reads and recycles. */
-    public final Parcel s0(Parcel data, int code) {
+    public final Parcel transactForReply(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);

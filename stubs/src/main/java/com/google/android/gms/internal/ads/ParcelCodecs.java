@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play-services ads internal: parcel helpers of the binder proxies and stubs.
+// Stand-in for a Play-services ads internal: parcel helpers of the binder proxies and stubs.
 package com.google.android.gms.internal.ads;
 
 import android.os.BadParcelableException;
@@ -6,16 +6,16 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class uh {
-    private uh() {}
+public final class ParcelCodecs {
+    private ParcelCodecs() {}
 
     /** Reads a presence int, then the object when it is non-zero. */
-    public static <T extends Parcelable> T a(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
     /** Rejects a parcel that still holds unread data. */
-    public static void b(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
@@ -23,7 +23,7 @@ public final class uh {
     }
 
     /** Writes a presence int, then the object when it is non-null. */
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -33,7 +33,7 @@ public final class uh {
     }
 
     /** Writes the binder of an interface, or null. */
-    public static void e(Parcel parcel, IInterface value) {
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

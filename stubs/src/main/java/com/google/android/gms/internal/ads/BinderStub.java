@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play-services ads internal: the base of the binder stubs.
+// Stand-in for a Play-services ads internal: the base of the binder stubs.
 package com.google.android.gms.internal.ads;
 
 import android.os.Binder;
@@ -7,11 +7,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Binder stub base: checks the interface token and hands each call to {@link #h5}. */
-public abstract class th extends Binder implements IInterface {
+/** Binder stub base: checks the interface token and hands each call to {@link #dispatchTransaction}. */
+public abstract class BinderStub extends Binder implements IInterface {
     private final String descriptor;
 
-    public th(String descriptor) {
+    public BinderStub(String descriptor) {
         this.descriptor = descriptor;
         attachInterface(this, descriptor);
     }
@@ -27,9 +27,9 @@ public abstract class th extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(descriptor);
-        return h5(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 
     /** Handles one call; false for an unknown code. */
-    public abstract boolean h5(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 }
