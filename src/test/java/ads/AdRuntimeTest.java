@@ -55,13 +55,13 @@ public class AdRuntimeTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new DisplayCutoutHandler().applyDisplayCutout(activity);
         assertEquals(0, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
-        flags.set(ln.V0, true);
+        flags.set(ClientFlags.SHORT_EDGES_CUTOUT, true);
         new DisplayCutoutHandler().applyDisplayCutout(activity);
         assertEquals(1, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder().build());
         assertEquals("", AdServices.INSTANCE.settings.store().cutoutSetting);
         assertEquals(1, new Api30DisplayCutoutHandler().getContextState(app));
-        flags.set(ln.A7, true);
+        flags.set(ClientFlags.API30_CONTEXT_STATE_OFF, true);
         assertEquals(0, new Api30DisplayCutoutHandler().getContextState(app));
     }
 
@@ -70,7 +70,7 @@ public class AdRuntimeTest {
         GmsCoreAssetFetcher fetcher = new GmsCoreAssetFetcher(app);
         pb viaGms = new pb();
         tu.next = viaGms;
-        flags.set(ln.Q3, "https://gms/.*");
+        flags.set(ClientFlags.GMSCORE_ASSET_URL_PATTERN, "https://gms/.*");
         assertSame(fc.BASE, fetcher.a(new sb(0, "https://gms/x")));
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";
@@ -212,11 +212,11 @@ public class AdRuntimeTest {
         wb1 task = new wb1();
         task.b = "banner";
         assertNull(((xb1) new TaskCallable(1, task).call()).value);
-        flags.set(ln.s4, true);
+        flags.set(ClientFlags.OMID_VERSION_SIGNAL, true);
         assertEquals("a.1.4.8-google_20230803", ((xb1) new TaskCallable(1, task).call()).value);
         task.b = "app_open";
         assertNull(((xb1) new TaskCallable(1, task).call()).value);
-        flags.set(ln.z4, true);
+        flags.set(ClientFlags.OMID_SIGNAL_ALL_FORMATS, true);
         assertEquals("a.1.4.8-google_20230803", ((xb1) new TaskCallable(1, task).call()).value);
     }
 
@@ -225,7 +225,7 @@ public class AdRuntimeTest {
         ad1 task = new ad1();
         task.b = app;
         assertNull(new TaskCallable(0, task).call());
-        flags.set(ln.o5, "IABTCF_TCString");
+        flags.set(ClientFlags.BUNDLE_SIGNAL_SETTINGS, "IABTCF_TCString");
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_TCString", "tc").commit();
         xb1 signal = (xb1) new TaskCallable(0, task).call();
         assertEquals(1, signal.type);

@@ -13,7 +13,7 @@ public final class AdClientConfig {
         /**
          * The flag's value: the one set, else its default.
          */
-        public Object a(Flag flag) {
+        public Object get(Flag flag) {
             Object value = this.overrides.get(flag);
             return value != null ? value : flag.defaultValue;
         }

@@ -11,16 +11,16 @@ import ads.compat.AudioCompat;
 import ads.compat.CutoutCompat;
 import ads.core.AdServices;
 
-import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.BooleanFlag;
+import com.google.android.gms.internal.ads.ClientFlags;
 
 @TargetApi(28)
 public class DisplayCutoutHandler extends PlatformCompat {
     @Override
     public final void applyDisplayCutout(Activity activity) {
-        bn flag = ln.V0;
+        BooleanFlag flag = ClientFlags.SHORT_EDGES_CUTOUT;
         AdClientConfig config = AdClientConfig.INSTANCE;
-        if (((Boolean) config.flags.a(flag)).booleanValue()) {
+        if (((Boolean) config.flags.get(flag)).booleanValue()) {
             SettingsStore store = AdServices.INSTANCE.settings.store();
             store.ensureLoaded();
             String str;

@@ -6,9 +6,9 @@ import ads.client.AdClientConfig;
 import ads.client.ClientRegistry;
 import ads.services.ServicesAvailability;
 
+import com.google.android.gms.internal.ads.ClientFlags;
+import com.google.android.gms.internal.ads.StringFlag;
 import com.google.android.gms.internal.ads.fc;
-import com.google.android.gms.internal.ads.fn;
-import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.pb;
 import com.google.android.gms.internal.ads.sb;
 import com.google.android.gms.internal.ads.tu;
@@ -28,9 +28,9 @@ public final class GmsCoreAssetFetcher extends fc {
         if (request.i != 0) {
             return super.a(request);
         }
-        fn flag = ln.Q3;
+        StringFlag flag = ClientFlags.GMSCORE_ASSET_URL_PATTERN;
         AdClientConfig config = AdClientConfig.INSTANCE;
-        if (!Pattern.matches((String) config.flags.a(flag), request.j)) {
+        if (!Pattern.matches((String) config.flags.get(flag), request.j)) {
             return super.a(request);
         }
         x50 clientHelper = ClientRegistry.INSTANCE.helper;

@@ -5,10 +5,10 @@ import android.os.BaseBundle;
 import ads.client.AdClientConfig;
 import ads.core.AdServices;
 
+import com.google.android.gms.internal.ads.BooleanFlag;
+import com.google.android.gms.internal.ads.ClientFlags;
+import com.google.android.gms.internal.ads.StringFlag;
 import com.google.android.gms.internal.ads.ad1;
-import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.fn;
-import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.wb1;
 import com.google.android.gms.internal.ads.xb1;
 
@@ -32,16 +32,16 @@ public final class TaskCallable implements Callable {
             case 1:
                 wb1 omidTask = (wb1) source;
                 omidTask.getClass();
-                bn omidFlag = ln.s4;
+                BooleanFlag omidFlag = ClientFlags.OMID_VERSION_SIGNAL;
                 AdClientConfig config = AdClientConfig.INSTANCE;
-                if (((Boolean) config.flags.a(omidFlag)).booleanValue()) {
-                    bn allFormatsFlag = ln.z4;
-                    // The z4 flag admits every format. Otherwise b must contain one of the four
+                if (((Boolean) config.flags.get(omidFlag)).booleanValue()) {
+                    BooleanFlag allFormatsFlag = ClientFlags.OMID_SIGNAL_ALL_FORMATS;
+                    // The OMID_SIGNAL_ALL_FORMATS flag admits every format. Otherwise b must contain one of the four
                     // format names as a substring.
-                    if (((Boolean) config.flags.a(allFormatsFlag)).booleanValue() || omidTask.b.contains("rewarded") || omidTask.b.contains("interstitial") || omidTask.b.contains("native") || omidTask.b.contains("banner")) {
+                    if (((Boolean) config.flags.get(allFormatsFlag)).booleanValue() || omidTask.b.contains("rewarded") || omidTask.b.contains("interstitial") || omidTask.b.contains("native") || omidTask.b.contains("banner")) {
                         AdServices services = AdServices.INSTANCE;
                         services.omidProvider.getClass();
-                        if (((Boolean) config.flags.a(omidFlag)).booleanValue()) {
+                        if (((Boolean) config.flags.get(omidFlag)).booleanValue()) {
                             try {
                                 obj = "a.1.4.8-google_20230803";
                             } catch (RuntimeException e) {
@@ -56,8 +56,8 @@ public final class TaskCallable implements Callable {
             default:
                 ad1 bundleTask = (ad1) source;
                 bundleTask.getClass();
-                fn settingFlag = ln.o5;
-                BaseBundle bundle = BundleUtil.fromSetting(bundleTask.b, (String) AdClientConfig.INSTANCE.flags.a(settingFlag));
+                StringFlag settingFlag = ClientFlags.BUNDLE_SIGNAL_SETTINGS;
+                BaseBundle bundle = BundleUtil.fromSetting(bundleTask.b, (String) AdClientConfig.INSTANCE.flags.get(settingFlag));
                 // An empty bundle produces null instead of an xb1 of type 1.
                 if (!bundle.isEmpty()) {
                     return new xb1(1, bundle);
