@@ -46,7 +46,7 @@ public class AdRuntimeTest {
     @After
     public void reset() {
         flags.reset();
-        tu.next = null;
+        PlayServicesFetcher.next = null;
         AdServices.INSTANCE.settings.store().cutoutSetting = null;
     }
 
@@ -68,19 +68,19 @@ public class AdRuntimeTest {
     @Test
     public void matchingGetAssetsGoThroughPlayServices() {
         GmsCoreAssetFetcher fetcher = new GmsCoreAssetFetcher(app);
-        pb viaGms = new pb();
-        tu.next = viaGms;
+        NetworkResponse viaGms = new NetworkResponse();
+        PlayServicesFetcher.next = viaGms;
         flags.set(ClientFlags.GMSCORE_ASSET_URL_PATTERN, "https://gms/.*");
-        assertSame(fc.BASE, fetcher.a(new sb(0, "https://gms/x")));
+        assertSame(NetworkFetcher.BASE, fetcher.fetch(new NetworkRequest(0, "https://gms/x")));
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";
         gms.setLongVersionCode(13400000);
         shadowOf(app.getPackageManager()).installPackage(gms);
-        assertSame(viaGms, fetcher.a(new sb(0, "https://gms/x")));
-        assertSame(fc.BASE, fetcher.a(new sb(1, "https://gms/x")));
-        assertSame(fc.BASE, fetcher.a(new sb(0, "https://other/x")));
-        tu.next = null;
-        assertSame(fc.BASE, fetcher.a(new sb(0, "https://gms/x")));
+        assertSame(viaGms, fetcher.fetch(new NetworkRequest(0, "https://gms/x")));
+        assertSame(NetworkFetcher.BASE, fetcher.fetch(new NetworkRequest(1, "https://gms/x")));
+        assertSame(NetworkFetcher.BASE, fetcher.fetch(new NetworkRequest(0, "https://other/x")));
+        PlayServicesFetcher.next = null;
+        assertSame(NetworkFetcher.BASE, fetcher.fetch(new NetworkRequest(0, "https://gms/x")));
     }
 
     @Test
@@ -198,7 +198,7 @@ public class AdRuntimeTest {
         Set<?> set = (Set<?>) new ServiceProvider(() -> listener, 5).c();
         eo0 pair = (eo0) set.iterator().next();
         assertSame(listener, pair.listener);
-        assertSame(m60.f, pair.executor);
+        assertSame(AdExecutors.DIRECT, pair.executor);
         Format format = new Format();
         format.request.o = new bk0.Format();
         format.request.o.h = 3;

@@ -2,7 +2,7 @@ package ads.runtime;
 
 import ads.future.AdFuture;
 
-import com.google.android.gms.internal.ads.m60;
+import com.google.android.gms.internal.ads.AdExecutors;
 
 public abstract class DeferredResult {
     /**
@@ -13,6 +13,6 @@ public abstract class DeferredResult {
     public abstract void execute();
 
     public AdFuture asFuture() {
-        return m60.a.T(this.handler);
+        return AdExecutors.BACKGROUND.submit(this.handler);
     }
 }

@@ -8,7 +8,7 @@ import ads.support.StringUtil;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.ads.pi1;
+import com.google.android.gms.internal.ads.AdErrors;
 
 public final class ParcelableThrowable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableThrowable> CREATOR = new ParcelableThrowableCreator();
@@ -20,7 +20,7 @@ public final class ParcelableThrowable extends AbstractSafeParcelable {
      * from the mapped info.
      */
     public static ParcelableThrowable fromThrowable(Throwable throwable) {
-        AdErrorInfo info = pi1.a(throwable);
+        AdErrorInfo info = AdErrors.infoFor(throwable);
         String message = throwable.getMessage();
         boolean empty = StringUtil.isNullOrEmpty(message);
         String str = info.message;

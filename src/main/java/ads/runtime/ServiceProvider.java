@@ -5,13 +5,13 @@ import android.content.Context;
 import ads.core.AdServices;
 import dagger.internal.Preconditions;
 
+import com.google.android.gms.internal.ads.AdExecutor;
+import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.bk0;
 import com.google.android.gms.internal.ads.eg2;
 import com.google.android.gms.internal.ads.eo0;
 import com.google.android.gms.internal.ads.fb0;
 import com.google.android.gms.internal.ads.kg2;
-import com.google.android.gms.internal.ads.l60;
-import com.google.android.gms.internal.ads.m60;
 import com.google.android.gms.internal.ads.mg2;
 import com.google.android.gms.internal.ads.nm0;
 import com.google.android.gms.internal.ads.og2;
@@ -71,7 +71,7 @@ public final class ServiceProvider implements eg2 {
                 return new ro0(observers);
             case 5:
                 rp0 rp = (rp0) source.c();
-                l60 executor = m60.f;
+                AdExecutor executor = AdExecutors.DIRECT;
                 // The set has exactly one element and is checked before it is returned.
                 Set<Object> singleton = Collections.singleton(new eo0(rp, executor));
                 Preconditions.checkNotNullFromProvides(singleton);

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 public final class eo0 {
     public final rp0 listener;
-    public final l60 executor;
+    public final AdExecutor executor;
 
-    public eo0(rp0 listener, l60 executor) {
+    public eo0(rp0 listener, AdExecutor executor) {
         this.listener = listener;
         this.executor = executor;
     }

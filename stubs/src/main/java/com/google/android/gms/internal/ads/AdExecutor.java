@@ -1,14 +1,14 @@
-// Stand-in for an obfuscated Play-services ads internal: an ads executor (runs tasks and hands back their future).
+// Stand-in for a Play-services ads internal: an ads executor (runs tasks and hands back their future).
 package com.google.android.gms.internal.ads;
 
 import ads.future.AdFuture;
 
 import java.util.concurrent.Executor;
 
-public final class l60 implements Executor {
+public final class AdExecutor implements Executor {
     private final Executor executor;
 
-    public l60(Executor executor) {
+    public AdExecutor(Executor executor) {
         this.executor = executor;
     }
 
@@ -17,7 +17,7 @@ public final class l60 implements Executor {
         this.executor.execute(task);
     }
 
-    public AdFuture T(Runnable task) {
+    public AdFuture submit(Runnable task) {
         AdFuture future = new AdFuture(task);
         execute(future);
         return future;
