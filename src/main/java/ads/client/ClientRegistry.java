@@ -1,8 +1,8 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.x50;
+import com.google.android.gms.internal.ads.ClientHelper;
 
 public final class ClientRegistry {
     public static final ClientRegistry INSTANCE = new ClientRegistry();
-    public final x50 helper = new x50();
+    public final ClientHelper helper = new ClientHelper();
 }

@@ -1,18 +1,18 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.ar;
-import com.google.android.gms.internal.ads.jq;
+import com.google.android.gms.internal.ads.HeldExtra;
+import com.google.android.gms.internal.ads.HeldListener;
 
 import api.Holder;
 
 public final class ListenerHolder implements Holder {
-    public final jq listener;
-    public final ar extra;
+    public final HeldListener listener;
+    public final HeldExtra extra;
 
     /**
      * With this constructor extra is always null; only listener is set.
      */
-    public ListenerHolder(jq listener) {
+    public ListenerHolder(HeldListener listener) {
         this.listener = listener;
         this.extra = null;
     }

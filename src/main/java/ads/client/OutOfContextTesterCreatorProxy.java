@@ -5,16 +5,16 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.internal.ads.ParcelCodecs;
-import com.google.android.gms.internal.ads.dx;
 
 public final class OutOfContextTesterCreatorProxy extends BinderProxy {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
-    public final OutOfContextTester newOutOfContextTester(ObjectWrapper wrapper, dx service) {
+    public final OutOfContextTester newOutOfContextTester(ObjectWrapper wrapper, AdapterCreator service) {
         Parcel data = obtainData();
         // The order wrapper, service, int must match what the receiving side reads.
         ParcelCodecs.writeStrongInterface(data, wrapper);

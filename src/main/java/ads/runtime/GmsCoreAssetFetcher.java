@@ -7,12 +7,12 @@ import ads.client.ClientRegistry;
 import ads.services.ServicesAvailability;
 
 import com.google.android.gms.internal.ads.ClientFlags;
+import com.google.android.gms.internal.ads.ClientHelper;
 import com.google.android.gms.internal.ads.NetworkFetcher;
 import com.google.android.gms.internal.ads.NetworkRequest;
 import com.google.android.gms.internal.ads.NetworkResponse;
 import com.google.android.gms.internal.ads.PlayServicesFetcher;
 import com.google.android.gms.internal.ads.StringFlag;
-import com.google.android.gms.internal.ads.x50;
 
 import java.util.regex.Pattern;
 
@@ -33,7 +33,7 @@ public final class GmsCoreAssetFetcher extends NetworkFetcher {
         if (!Pattern.matches((String) config.flags.get(flag), request.url)) {
             return super.fetch(request);
         }
-        x50 clientHelper = ClientRegistry.INSTANCE.helper;
+        ClientHelper clientHelper = ClientRegistry.INSTANCE.helper;
         String str = request.url;
         Context context = this.context;
         // Only ask Google Play services for the asset when a recent enough version is available.

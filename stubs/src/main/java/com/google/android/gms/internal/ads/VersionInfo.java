@@ -1,0 +1,5 @@
+// Stand-in for a Play-services ads internal: a remote interface that AdsCreator returns (a type only).
+package com.google.android.gms.internal.ads;
+
+public interface VersionInfo extends android.os.IInterface {
+}

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated Play-services ads internal: a remote interface that AdsCreator returns (a type only).
-package com.google.android.gms.internal.ads;
-
-public interface a00 extends android.os.IInterface {
-}

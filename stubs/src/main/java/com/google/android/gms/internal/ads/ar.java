@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated Play-services ads internal: the extra a ListenerHolder may hold (a type only).
-package com.google.android.gms.internal.ads;
-
-public interface ar {
-}

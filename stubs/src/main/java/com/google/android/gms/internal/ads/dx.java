@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated Play-services ads internal: the adapter/service binder handed to AdsCreator and the tester creator.
-package com.google.android.gms.internal.ads;
-
-public interface dx extends android.os.IInterface {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated Play-services ads internal: the listener a ListenerHolder holds (a type only).
-package com.google.android.gms.internal.ads;
-
-public interface jq {
-}
