@@ -23,7 +23,7 @@ import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
-import androidx.media3.extractor.text.l7_2;
+import androidx.media3.extractor.text.TranscodingTrackOutput;
 
 import com.google.android.gms.internal.ads.*;
 
@@ -122,19 +122,19 @@ public class AdRuntimeTest {
             public TrackOutput track(int id, int type) { return new DiscardingTrackOutput(); }
             public void seekMap(SeekMap seekMap) {}
         }, new DefaultSubtitleParserFactory());
-        assertFalse(tracks.track(1, 2) instanceof l7_2);
+        assertFalse(tracks.track(1, 2) instanceof TranscodingTrackOutput);
         TrackOutput text = tracks.track(5, 3);
-        assertTrue(text instanceof l7_2);
+        assertTrue(text instanceof TranscodingTrackOutput);
         assertSame(text, tracks.track(5, 3));
 
-        MultiSourceProvider config = new MultiSourceProvider(new dc0());
+        MultiSourceProvider config = new MultiSourceProvider(new AdComponent());
         try {
             config.buildConfig();
             fail();
         } catch (IllegalStateException e) {
-            assertEquals("com.google.android.gms.internal.ads.wj0 must be set", e.getMessage());
+            assertEquals("com.google.android.gms.internal.ads.ComponentModule must be set", e.getMessage());
         }
-        config.secondaryValues = new wj0();
+        config.secondaryValues = new ComponentModule();
         config.primaryValues = new ModuleConfig();
         assertNotNull(config.buildConfig());
     }
@@ -161,73 +161,73 @@ public class AdRuntimeTest {
         assertEquals(Arrays.asList("ra:A"), got);
     }
 
-    static class Body implements kg2, zh0 {
-        final ph1 response = new ph1();
-        public Object c() { return null; }
-        public ph1 a() { return response; }
+    static class Body implements SourceProvider, AdResponseProvider {
+        final AdResponse response = new AdResponse();
+        public Object get() { return null; }
+        public AdResponse response() { return response; }
     }
 
-    static class Format implements kg2, bk0 {
+    static class Format implements SourceProvider, AdRequestProvider {
         final Request request = new Request();
-        public Object c() { return null; }
-        public Request a() { return request; }
+        public Object get() { return null; }
+        public Request request() { return request; }
     }
 
-    static class Sources implements kg2, fb0, mg2 {
+    static class Sources implements SourceProvider, ContextProvider, SetProvider {
         final Context context = RuntimeEnvironment.getApplication();
         final Set<Object> set = new HashSet<>();
-        public Set c() { return set; }
-        public Context a() { return context; }
+        public Set get() { return set; }
+        public Context context() { return context; }
     }
 
     @Test
     public void serviceProviderMakesOneObjectPerKind() {
         Sources sources = new Sources();
-        assertSame(sources.context, ((ContextHolder) new ServiceProvider(sources, 0).c()).context);
-        assertSame(sources.context, ((yn1) new ServiceProvider(sources, 1).c()).context);
-        assertSame(sources.set, ((nm0) new ServiceProvider(sources, 3).c()).listeners);
-        assertSame(sources.set, ((ro0) new ServiceProvider(sources, 4).c()).observers);
-        xg1 signals = new xg1();
-        assertSame(signals, ((zc1) new ServiceProvider(() -> signals, 7).c()).source);
+        assertSame(sources.context, ((ContextHolder) new ServiceProvider(sources, 0).get()).context);
+        assertSame(sources.context, ((ClientEnvironment) new ServiceProvider(sources, 1).get()).context);
+        assertSame(sources.set, ((AdListenerSet) new ServiceProvider(sources, 3).get()).listeners);
+        assertSame(sources.set, ((AdObserverSet) new ServiceProvider(sources, 4).get()).observers);
+        SignalSource signals = new SignalSource();
+        assertSame(signals, ((SignalHolder) new ServiceProvider(() -> signals, 7).get()).source);
         Body body = new Body();
-        body.response.z = "{\"a\":1}";
-        assertEquals(1, ((org.json.JSONObject) new ServiceProvider(body, 2).c()).optInt("a"));
-        body.response.z = "nope";
-        assertNull(new ServiceProvider(body, 2).c());
-        rp0 listener = new rp0();
-        Set<?> set = (Set<?>) new ServiceProvider(() -> listener, 5).c();
-        eo0 pair = (eo0) set.iterator().next();
+        body.response.body = "{\"a\":1}";
+        assertEquals(1, ((org.json.JSONObject) new ServiceProvider(body, 2).get()).optInt("a"));
+        body.response.body = "nope";
+        assertNull(new ServiceProvider(body, 2).get());
+        AdEventListener listener = new AdEventListener();
+        Set<?> set = (Set<?>) new ServiceProvider(() -> listener, 5).get();
+        ListenerExecutorPair pair = (ListenerExecutorPair) set.iterator().next();
         assertSame(listener, pair.listener);
         assertSame(AdExecutors.DIRECT, pair.executor);
         Format format = new Format();
-        format.request.o = new bk0.Format();
-        format.request.o.h = 3;
-        assertEquals("rewarded_interstitial", new ServiceProvider(format, 6).c());
-        format.request.o.h = 1;
-        assertEquals("rewarded", new ServiceProvider(format, 6).c());
+        format.request.format = new AdRequestProvider.Format();
+        format.request.format.type = 3;
+        assertEquals("rewarded_interstitial", new ServiceProvider(format, 6).get());
+        format.request.format.type = 1;
+        assertEquals("rewarded", new ServiceProvider(format, 6).get());
     }
 
     @Test
     public void omidSignalFollowsItsFlags() {
-        wb1 task = new wb1();
-        task.b = "banner";
-        assertNull(((xb1) new TaskCallable(1, task).call()).value);
+        OmidSignalTask task = new OmidSignalTask();
+        task.formats = "banner";
+        assertNull(((SignalValue) new TaskCallable(1, task).call()).value);
         flags.set(ClientFlags.OMID_VERSION_SIGNAL, true);
-        assertEquals("a.1.4.8-google_20230803", ((xb1) new TaskCallable(1, task).call()).value);
-        task.b = "app_open";
-        assertNull(((xb1) new TaskCallable(1, task).call()).value);
+        assertEquals("a.1.4.8-google_20230803", ((SignalValue) new TaskCallable(1, task).call()).value);
+        task.formats = "app_open";
+        assertNull(((SignalValue) new TaskCallable(1, task).call()).value);
         flags.set(ClientFlags.OMID_SIGNAL_ALL_FORMATS, true);
-        assertEquals("a.1.4.8-google_20230803", ((xb1) new TaskCallable(1, task).call()).value);
+        assertEquals("a.1.4.8-google_20230803", ((SignalValue) new TaskCallable(1, task).call()).value);
     }
 
     @Test
     public void settingsSignalIsNullWhenEmpty() {
-        ad1 task = new ad1();
-        task.b = app;
+        BundleSignalTask task = new BundleSignalTask();
+        task.context = app;
         assertNull(new TaskCallable(0, task).call());
         flags.set(ClientFlags.BUNDLE_SIGNAL_SETTINGS, "IABTCF_TCString");
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_TCString", "tc").commit();
-        xb1 signal = (xb1) new TaskCallable(0, task).call();
+        SignalValue signal = (SignalValue) new TaskCallable(0, task).call();
         assertEquals(1, signal.type);
         assertEquals("tc", ((Bundle) signal.value).getString("IABTCF_TCString"));
     }

@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import ads.support.ContextSource;
 import ads.support.ResolvedSource;
 
-import com.google.android.gms.internal.ads.dc0;
-import com.google.android.gms.internal.ads.wj0;
-import com.google.android.gms.internal.ads.xc0;
+import com.google.android.gms.internal.ads.AdComponent;
+import com.google.android.gms.internal.ads.ComponentConfig;
+import com.google.android.gms.internal.ads.ComponentModule;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.text.SubtitleParser;
-import androidx.media3.extractor.text.l7_2;
+import androidx.media3.extractor.text.TranscodingTrackOutput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class MultiSourceProvider implements ExtractorOutput, Provider {
         this.primaryValues = new SparseArray();
     }
 
-    public MultiSourceProvider(dc0 component) {
+    public MultiSourceProvider(AdComponent component) {
         this.names = component;
     }
 
@@ -106,10 +106,10 @@ public final class MultiSourceProvider implements ExtractorOutput, Provider {
      * Both secondaryValues and primaryValues must be set before this call; the checks reject
      * missing values.
      */
-    public final xc0 buildConfig() {
-        Preconditions.checkBuilderRequirement((wj0) this.secondaryValues, wj0.class);
+    public final ComponentConfig buildConfig() {
+        Preconditions.checkBuilderRequirement((ComponentModule) this.secondaryValues, ComponentModule.class);
         Preconditions.checkBuilderRequirement((ModuleConfig) this.primaryValues, ModuleConfig.class);
-        return new xc0((dc0) this.names, (ModuleConfig) this.primaryValues, new DefaultModule(), (wj0) this.secondaryValues);
+        return new ComponentConfig((AdComponent) this.names, (ModuleConfig) this.primaryValues, new DefaultModule(), (ComponentModule) this.secondaryValues);
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class MultiSourceProvider implements ExtractorOutput, Provider {
             return ((ExtractorOutput) this.names).track(i, i2);
         }
         SparseArray sparseArray = (SparseArray) this.primaryValues;
-        l7_2 cached = (l7_2) sparseArray.get(i);
+        TranscodingTrackOutput cached = (TranscodingTrackOutput) sparseArray.get(i);
         if (cached != null) {
             return cached;
         }
-        l7_2 created = new l7_2(((ExtractorOutput) this.names).track(i, 3), (SubtitleParser.Factory) this.secondaryValues);
+        TranscodingTrackOutput created = new TranscodingTrackOutput(((ExtractorOutput) this.names).track(i, 3), (SubtitleParser.Factory) this.secondaryValues);
         sparseArray.put(i, created);
         return created;
     }

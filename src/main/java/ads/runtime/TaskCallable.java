@@ -6,11 +6,11 @@ import ads.client.AdClientConfig;
 import ads.core.AdServices;
 
 import com.google.android.gms.internal.ads.BooleanFlag;
+import com.google.android.gms.internal.ads.BundleSignalTask;
 import com.google.android.gms.internal.ads.ClientFlags;
+import com.google.android.gms.internal.ads.OmidSignalTask;
+import com.google.android.gms.internal.ads.SignalValue;
 import com.google.android.gms.internal.ads.StringFlag;
-import com.google.android.gms.internal.ads.ad1;
-import com.google.android.gms.internal.ads.wb1;
-import com.google.android.gms.internal.ads.xb1;
 
 import java.util.concurrent.Callable;
 
@@ -25,20 +25,20 @@ public final class TaskCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Stays null unless both flag checks pass, so a disabled flag still produces an xb1 of
+        // Stays null unless both flag checks pass, so a disabled flag still produces a SignalValue of
         // type 0, holding null.
         Object obj = null;
         switch (kind) {
             case 1:
-                wb1 omidTask = (wb1) source;
+                OmidSignalTask omidTask = (OmidSignalTask) source;
                 omidTask.getClass();
                 BooleanFlag omidFlag = ClientFlags.OMID_VERSION_SIGNAL;
                 AdClientConfig config = AdClientConfig.INSTANCE;
                 if (((Boolean) config.flags.get(omidFlag)).booleanValue()) {
                     BooleanFlag allFormatsFlag = ClientFlags.OMID_SIGNAL_ALL_FORMATS;
-                    // The OMID_SIGNAL_ALL_FORMATS flag admits every format. Otherwise b must contain one of the four
+                    // The OMID_SIGNAL_ALL_FORMATS flag admits every format. Otherwise formats must contain one of the four
                     // format names as a substring.
-                    if (((Boolean) config.flags.get(allFormatsFlag)).booleanValue() || omidTask.b.contains("rewarded") || omidTask.b.contains("interstitial") || omidTask.b.contains("native") || omidTask.b.contains("banner")) {
+                    if (((Boolean) config.flags.get(allFormatsFlag)).booleanValue() || omidTask.formats.contains("rewarded") || omidTask.formats.contains("interstitial") || omidTask.formats.contains("native") || omidTask.formats.contains("banner")) {
                         AdServices services = AdServices.INSTANCE;
                         services.omidProvider.getClass();
                         if (((Boolean) config.flags.get(omidFlag)).booleanValue()) {
@@ -48,19 +48,19 @@ public final class TaskCallable implements Callable {
                                 services.settings.reportException("omid exception", e);
                             }
                         }
-                        return new xb1(0, obj);
+                        return new SignalValue(0, obj);
                     }
                 }
-                return new xb1(0, obj);
+                return new SignalValue(0, obj);
             // Every kind other than 1, including 0, is treated as a bundle task.
             default:
-                ad1 bundleTask = (ad1) source;
+                BundleSignalTask bundleTask = (BundleSignalTask) source;
                 bundleTask.getClass();
                 StringFlag settingFlag = ClientFlags.BUNDLE_SIGNAL_SETTINGS;
-                BaseBundle bundle = BundleUtil.fromSetting(bundleTask.b, (String) AdClientConfig.INSTANCE.flags.get(settingFlag));
-                // An empty bundle produces null instead of an xb1 of type 1.
+                BaseBundle bundle = BundleUtil.fromSetting(bundleTask.context, (String) AdClientConfig.INSTANCE.flags.get(settingFlag));
+                // An empty bundle produces null instead of a SignalValue of type 1.
                 if (!bundle.isEmpty()) {
-                    return new xb1(1, bundle);
+                    return new SignalValue(1, bundle);
                 }
                 return obj;
         }

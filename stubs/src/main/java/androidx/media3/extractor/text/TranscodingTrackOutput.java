@@ -8,10 +8,10 @@ import androidx.media3.extractor.TrackOutput;
 
 import java.io.IOException;
 
-public final class l7_2 implements TrackOutput {
+public final class TranscodingTrackOutput implements TrackOutput {
     private final SubtitleTranscodingTrackOutput output;
 
-    public l7_2(TrackOutput delegate, SubtitleParser.Factory factory) {
+    public TranscodingTrackOutput(TrackOutput delegate, SubtitleParser.Factory factory) {
         this.output = new SubtitleTranscodingTrackOutput(delegate, factory);
     }
 

@@ -1,8 +1,0 @@
-// Stand-in for an obfuscated Play-services ads internal: a provider of a listener set.
-package com.google.android.gms.internal.ads;
-
-import java.util.Set;
-
-public interface mg2 {
-    Set c();
-}

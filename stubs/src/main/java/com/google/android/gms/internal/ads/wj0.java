@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated Play-services ads internal: a module of the ad component config.
-package com.google.android.gms.internal.ads;
-
-public class wj0 {
-}
