@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.ParcelCodecs;
  * picks the callback by that code alone.
  */
 public final class AdListenerProxy extends BinderProxy implements AdListener {
-    public AdListenerProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IAdListener");
+    public AdListenerProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IAdListener");
     }
 
     @Override

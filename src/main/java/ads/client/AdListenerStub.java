@@ -19,9 +19,9 @@ public abstract class AdListenerStub extends BinderStub implements AdListener {
                 break;
             case 2:
                 // Code 2 carries exactly one int, which is read before the callback runs.
-                int readInt = parcel.readInt();
+                int errorCode = parcel.readInt();
                 ParcelCodecs.enforceNoDataAvail(parcel);
-                onAdFailedToLoad(readInt);
+                onAdFailedToLoad(errorCode);
                 break;
             case 3:
                 onAdClosed();

@@ -9,7 +9,7 @@ public final class CorrelationIdProviderProxy extends BinderProxy {
      * Declares no methods of its own; it only passes the ICorrelationIdProvider descriptor with
      * the binder.
      */
-    public CorrelationIdProviderProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
+    public CorrelationIdProviderProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
     }
 }

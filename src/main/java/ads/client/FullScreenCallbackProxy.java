@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.ParcelCodecs;
  * Codes 1 to 5 must line up with FullScreenCallbackStub.dispatchTransaction, which dispatches each to its callback.
  */
 public final class FullScreenCallbackProxy extends BinderProxy implements FullScreenContentCallback {
-    public FullScreenCallbackProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
+    public FullScreenCallbackProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
     }
 
     @Override

@@ -11,17 +11,17 @@ public final class MobileAdsSettingManagerCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object getRemoteCreator(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder binder) {
         // A null binder gives null.
-        if (iBinder == null) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
         // An existing proxy is returned as is. Any other local interface or remote binder gets a
         // new proxy.
-        if (queryLocalInterface instanceof MobileAdsSettingManagerCreatorProxy) {
-            return (MobileAdsSettingManagerCreatorProxy) queryLocalInterface;
+        if (localInterface instanceof MobileAdsSettingManagerCreatorProxy) {
+            return (MobileAdsSettingManagerCreatorProxy) localInterface;
         }
-        return new MobileAdsSettingManagerCreatorProxy(iBinder);
+        return new MobileAdsSettingManagerCreatorProxy(binder);
     }
 }

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.internal.ads.ParcelCodecs;
 
 public final class OutOfContextTesterCreatorProxy extends BinderProxy {
-    public OutOfContextTesterCreatorProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
+    public OutOfContextTesterCreatorProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
     public final OutOfContextTester newOutOfContextTester(ObjectWrapper wrapper, AdapterCreator service) {
@@ -23,16 +23,16 @@ public final class OutOfContextTesterCreatorProxy extends BinderProxy {
         Parcel reply = transactForReply(data, 1);
         // The binder is read before reply.recycle(), because the reply cannot be read after it is
         // recycled.
-        IBinder readStrongBinder = reply.readStrongBinder();
+        IBinder binder = reply.readStrongBinder();
         OutOfContextTester outOfContextTester;
         // A null binder in the reply gives a null tester instead of a proxy.
-        if (readStrongBinder == null) {
+        if (binder == null) {
             outOfContextTester = null;
         } else {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTester");
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTester");
             // If the binder lives in this process, the local object is returned directly instead
             // of being wrapped in a proxy.
-            outOfContextTester = queryLocalInterface instanceof OutOfContextTester ? (OutOfContextTester) queryLocalInterface : new OutOfContextTesterProxy(readStrongBinder);
+            outOfContextTester = localInterface instanceof OutOfContextTester ? (OutOfContextTester) localInterface : new OutOfContextTesterProxy(binder);
         }
         reply.recycle();
         return outOfContextTester;

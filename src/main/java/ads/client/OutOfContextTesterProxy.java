@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.ParcelCodecs;
  * Code 1 writes text, then the two object binders, the order OutOfContextTesterStub reads them.
  */
 public final class OutOfContextTesterProxy extends BinderProxy implements OutOfContextTester {
-    public OutOfContextTesterProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTester");
+    public OutOfContextTesterProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IOutOfContextTester");
     }
 
     @Override

@@ -23,12 +23,12 @@ public class DisplayCutoutHandler extends PlatformCompat {
         if (((Boolean) config.flags.get(flag)).booleanValue()) {
             SettingsStore store = AdServices.INSTANCE.settings.store();
             store.ensureLoaded();
-            String str;
+            String cutoutSetting;
             synchronized (store.lock) {
-                str = store.cutoutSetting;
+                cutoutSetting = store.cutoutSetting;
             }
             // Without a stored setting, lay the window out into the display cutout.
-            if (str == null && !activity.isInMultiWindowMode()) {
+            if (cutoutSetting == null && !activity.isInMultiWindowMode()) {
                 Window window = activity.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // Mode 1 is short-edges layout. The attributes are written back only when the mode

@@ -6,8 +6,8 @@ package ads.runtime;
 public final class ErrorCodeException extends Exception {
     public final int errorCode;
 
-    public ErrorCodeException(String str, int i) {
-        super(str);
-        this.errorCode = i;
+    public ErrorCodeException(String message, int errorCode) {
+        super(message);
+        this.errorCode = errorCode;
     }
 }

@@ -34,7 +34,7 @@ public final class GmsCoreAssetFetcher extends NetworkFetcher {
             return super.fetch(request);
         }
         ClientHelper clientHelper = ClientRegistry.INSTANCE.helper;
-        String str = request.url;
+        String url = request.url;
         Context context = this.context;
         // Only ask Google Play services for the asset when a recent enough version is available.
         if (!(ServicesAvailability.INSTANCE.availabilityStatus(context, 13400000) == 0)) {
@@ -43,10 +43,10 @@ public final class GmsCoreAssetFetcher extends NetworkFetcher {
         NetworkResponse response = new PlayServicesFetcher(context).fetch(request);
         // A null response is not an error. The request falls back to the superclass fetch.
         if (response != null) {
-            AdLog.debug("Got gmscore asset response: ".concat(str));
+            AdLog.debug("Got gmscore asset response: ".concat(url));
             return response;
         }
-        AdLog.debug("Failed to get gmscore asset response: ".concat(str));
+        AdLog.debug("Failed to get gmscore asset response: ".concat(url));
         return super.fetch(request);
     }
 }

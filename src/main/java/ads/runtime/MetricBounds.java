@@ -11,8 +11,8 @@ public final class MetricBounds {
     public final String name;
     public final double percent;
 
-    public MetricBounds(String str, double minBound, double maxBound, double percent, int count) {
-        this.name = str;
+    public MetricBounds(String name, double minBound, double maxBound, double percent, int count) {
+        this.name = name;
         this.minBound = minBound;
         this.maxBound = maxBound;
         this.percent = percent;

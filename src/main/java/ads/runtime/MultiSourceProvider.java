@@ -39,8 +39,8 @@ public final class MultiSourceProvider implements ExtractorOutput, Provider {
      * With 2 all three fields stay null. Any other value starts three empty parallel lists for
      * insertSorted.
      */
-    public MultiSourceProvider(int i) {
-        if (i != 2) {
+    public MultiSourceProvider(int kind) {
+        if (kind != 2) {
             this.names = new ArrayList<>();
             this.secondaryValues = new ArrayList<>();
             this.primaryValues = new ArrayList<>();
@@ -52,18 +52,18 @@ public final class MultiSourceProvider implements ExtractorOutput, Provider {
         Context context = ((ContextSource) ((Provider) this.names)).getContext();
         Lazy defaultSource = DoubleCheck.lazy((Provider) this.secondaryValues);
         Lazy localTestingSource = DoubleCheck.lazy((Provider) this.primaryValues);
-        String str = null;
+        String localTestingDir = null;
         try {
-            // Flag 128 is GET_META_DATA; without it metaData is null. A missing package leaves str
+            // Flag 128 is GET_META_DATA; without it metaData is null. A missing package leaves localTestingDir
             // null, so the default source is used.
             BaseBundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             if (bundle != null) {
-                str = bundle.getString("local_testing_dir");
+                localTestingDir = bundle.getString("local_testing_dir");
             }
         } catch (PackageManager.NameNotFoundException unused) {
         }
         // A local testing directory in the manifest meta-data selects the local testing source.
-        ResolvedSource resolved = (ResolvedSource) (str == null ? defaultSource.get() : localTestingSource.get());
+        ResolvedSource resolved = (ResolvedSource) (localTestingDir == null ? defaultSource.get() : localTestingSource.get());
         Preconditions.checkNotNullFromProvides(resolved);
         return resolved;
     }
@@ -85,21 +85,21 @@ public final class MultiSourceProvider implements ExtractorOutput, Provider {
     }
 
     // Keeps entries ordered by primary value, then by secondary value.
-    public final void insertSorted(String str, double d, double d2) {
+    public final void insertSorted(String name, double primaryValue, double secondaryValue) {
         // The three lists are parallel and must stay the same length. For example, with entries
         // (1.0, 5.0) and (2.0, 1.0), inserting (1.0, 3.0) goes to index 0. An entry equal on both
         // values goes after existing ones.
-        int i;
-        for (i = 0; i < ((List) this.names).size(); i++) {
-            double doubleValue = (Double) ((List) this.primaryValues).get(i);
-            double doubleValue2 = (Double) ((List) this.secondaryValues).get(i);
-            if (d < doubleValue || doubleValue == d && d2 < doubleValue2) {
+        int index;
+        for (index = 0; index < ((List) this.names).size(); index++) {
+            double existingPrimary = (Double) ((List) this.primaryValues).get(index);
+            double existingSecondary = (Double) ((List) this.secondaryValues).get(index);
+            if (primaryValue < existingPrimary || existingPrimary == primaryValue && secondaryValue < existingSecondary) {
                 break;
             }
         }
-        ((List) this.names).add(i, str);
-        ((List) this.primaryValues).add(i, Double.valueOf(d));
-        ((List) this.secondaryValues).add(i, Double.valueOf(d2));
+        ((List) this.names).add(index, name);
+        ((List) this.primaryValues).add(index, Double.valueOf(primaryValue));
+        ((List) this.secondaryValues).add(index, Double.valueOf(secondaryValue));
     }
 
     /**
@@ -118,19 +118,19 @@ public final class MultiSourceProvider implements ExtractorOutput, Provider {
     }
 
     @Override
-    public final TrackOutput track(int i, int i2) {
+    public final TrackOutput track(int id, int type) {
         // Only type 3 tracks are wrapped. Each id gets one wrapper, which is created on first
         // request and reused afterwards. The SparseArray has no locking.
-        if (i2 != 3) {
-            return ((ExtractorOutput) this.names).track(i, i2);
+        if (type != 3) {
+            return ((ExtractorOutput) this.names).track(id, type);
         }
-        SparseArray sparseArray = (SparseArray) this.primaryValues;
-        TranscodingTrackOutput cached = (TranscodingTrackOutput) sparseArray.get(i);
+        SparseArray wrappers = (SparseArray) this.primaryValues;
+        TranscodingTrackOutput cached = (TranscodingTrackOutput) wrappers.get(id);
         if (cached != null) {
             return cached;
         }
-        TranscodingTrackOutput created = new TranscodingTrackOutput(((ExtractorOutput) this.names).track(i, 3), (SubtitleParser.Factory) this.secondaryValues);
-        sparseArray.put(i, created);
+        TranscodingTrackOutput created = new TranscodingTrackOutput(((ExtractorOutput) this.names).track(id, 3), (SubtitleParser.Factory) this.secondaryValues);
+        wrappers.put(id, created);
         return created;
     }
 

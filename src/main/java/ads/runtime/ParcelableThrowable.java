@@ -23,15 +23,15 @@ public final class ParcelableThrowable extends AbstractSafeParcelable {
         AdErrorInfo info = AdErrors.infoFor(throwable);
         String message = throwable.getMessage();
         boolean empty = StringUtil.isNullOrEmpty(message);
-        String str = info.message;
+        String text = info.message;
         if (!empty) {
-            str = throwable.getMessage();
+            text = throwable.getMessage();
         }
-        return new ParcelableThrowable(str, info.code);
+        return new ParcelableThrowable(text, info.code);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 and 2 must match those read in ParcelableThrowableCreator.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.message, false);

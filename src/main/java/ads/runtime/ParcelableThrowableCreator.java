@@ -9,35 +9,35 @@ public final class ParcelableThrowableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str;
-        int q = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // An absent field leaves code 0 and message null, which the constructor turns into an
         // empty string.
-        int i = 0;
-        String str2 = null;
+        int errorCode = 0;
+        String message = null;
         // Field 1 holds the message, field 2 the error code; other fields are skipped.
-        while (parcel.dataPosition() < q) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits of each field header hold the field number.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    str = SafeParcelReader.createString(parcel, readInt);
-                    str2 = str;
+                    str = SafeParcelReader.createString(parcel, header);
+                    message = str;
                     break;
                 case 2:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    errorCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown fields are skipped, so a parcel that carries extra fields still
                     // reads.
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, q);
-        return new ParcelableThrowable(str2, i);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ParcelableThrowable(message, errorCode);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ParcelableThrowable[i];
+    public final Object[] newArray(int size) {
+        return new ParcelableThrowable[size];
     }
 }

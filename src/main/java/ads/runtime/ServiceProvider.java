@@ -51,15 +51,15 @@ public final class ServiceProvider implements ValueFactory {
                 Context context = ((ContextProvider) source).context();
                 return new ContextHolder(context);
             case 1:
-                Context context2 = ((ContextProvider) source).context();
-                return new ClientEnvironment(context2, AdServices.INSTANCE.environment.current());
+                Context clientContext = ((ContextProvider) source).context();
+                return new ClientEnvironment(clientContext, AdServices.INSTANCE.environment.current());
             case 2:
                 AdResponse response = ((AdResponseProvider) source).response();
-                String str = response.body;
+                String body = response.body;
                 // A body that is not valid JSON yields null instead of an exception, so callers
                 // must accept a null result for this kind.
                 try {
-                    return new JSONObject(str);
+                    return new JSONObject(body);
                 } catch (JSONException unused) {
                     return null;
                 }
@@ -70,10 +70,10 @@ public final class ServiceProvider implements ValueFactory {
                 Set observers = ((SetProvider) source).get();
                 return new AdObserverSet(observers);
             case 5:
-                AdEventListener rp = (AdEventListener) source.get();
+                AdEventListener listener = (AdEventListener) source.get();
                 AdExecutor executor = AdExecutors.DIRECT;
                 // The set has exactly one element and is checked before it is returned.
-                Set<Object> singleton = Collections.singleton(new ListenerExecutorPair(rp, executor));
+                Set<Object> singleton = Collections.singleton(new ListenerExecutorPair(listener, executor));
                 Preconditions.checkNotNullFromProvides(singleton);
                 return singleton;
             case 6:
@@ -81,8 +81,8 @@ public final class ServiceProvider implements ValueFactory {
                 // "rewarded".
                 return ((AdRequestProvider) source).request().format.type == 3 ? "rewarded_interstitial" : "rewarded";
             default:
-                SignalSource xg = (SignalSource) source.get();
-                return new SignalHolder(xg);
+                SignalSource signalSource = (SignalSource) source.get();
+                return new SignalHolder(signalSource);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TaskCallable implements Callable {
     public final Object call() {
         // Stays null unless both flag checks pass, so a disabled flag still produces a SignalValue of
         // type 0, holding null.
-        Object obj = null;
+        Object value = null;
         switch (kind) {
             case 1:
                 OmidSignalTask omidTask = (OmidSignalTask) source;
@@ -43,15 +43,15 @@ public final class TaskCallable implements Callable {
                         services.omidProvider.getClass();
                         if (((Boolean) config.flags.get(omidFlag)).booleanValue()) {
                             try {
-                                obj = "a.1.4.8-google_20230803";
+                                value = "a.1.4.8-google_20230803";
                             } catch (RuntimeException e) {
                                 services.settings.reportException("omid exception", e);
                             }
                         }
-                        return new SignalValue(0, obj);
+                        return new SignalValue(0, value);
                     }
                 }
-                return new SignalValue(0, obj);
+                return new SignalValue(0, value);
             // Every kind other than 1, including 0, is treated as a bundle task.
             default:
                 BundleSignalTask bundleTask = (BundleSignalTask) source;
@@ -62,7 +62,7 @@ public final class TaskCallable implements Callable {
                 if (!bundle.isEmpty()) {
                     return new SignalValue(1, bundle);
                 }
-                return obj;
+                return value;
         }
     }
 }
