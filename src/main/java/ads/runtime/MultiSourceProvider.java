@@ -49,14 +49,14 @@ public final class MultiSourceProvider implements ExtractorOutput, Provider {
 
     @Override
     public final Object get() {
-        Context context = ((ContextSource) ((Provider) this.names)).getContext();
+        Context context = ((ContextSource) this.names).getContext();
         Lazy defaultSource = DoubleCheck.lazy((Provider) this.secondaryValues);
         Lazy localTestingSource = DoubleCheck.lazy((Provider) this.primaryValues);
         String localTestingDir = null;
         try {
-            // Flag 128 is GET_META_DATA; without it metaData is null. A missing package leaves localTestingDir
+            // Without GET_META_DATA metaData is null. A missing package leaves localTestingDir
             // null, so the default source is used.
-            BaseBundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            BaseBundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (bundle != null) {
                 localTestingDir = bundle.getString("local_testing_dir");
             }

@@ -12,8 +12,8 @@ public final class OfflineNotificationUtil {
     }
 
     public static void registerOfflineReceiver(Context context, ReceiverDispatcher receiverDispatcher, IntentFilter intentFilter) {
-        // Flag value 4 is RECEIVER_NOT_EXPORTED, so only broadcasts from this app or the system
+        // Not exported, so only broadcasts from this app or the system
         // are delivered.
-        context.registerReceiver(receiverDispatcher, intentFilter, 4);
+        context.registerReceiver(receiverDispatcher, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

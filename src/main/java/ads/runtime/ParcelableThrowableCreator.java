@@ -8,7 +8,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableThrowableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String str;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // An absent field leaves code 0 and message null, which the constructor turns into an
         // empty string.
@@ -17,11 +16,9 @@ public final class ParcelableThrowableCreator implements Parcelable.Creator {
         // Field 1 holds the message, field 2 the error code; other fields are skipped.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // The low 16 bits of each field header hold the field number.
-            switch (65535 & header) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    str = SafeParcelReader.createString(parcel, header);
-                    message = str;
+                    message = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
                     errorCode = SafeParcelReader.readInt(parcel, header);
