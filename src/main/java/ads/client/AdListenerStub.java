@@ -41,7 +41,7 @@ public abstract class AdListenerStub extends BinderStub implements AdListener {
             case 8:
                 // Code 8 carries an AdErrorParcel, which is read in full before onAppEvent is
                 // called.
-                AdErrorParcel error = (AdErrorParcel) ParcelCodecs.createParcelable(parcel, AdErrorParcel.CREATOR);
+                AdErrorParcel error = ParcelCodecs.createParcelable(parcel, AdErrorParcel.CREATOR);
                 ParcelCodecs.enforceNoDataAvail(parcel);
                 onAppEvent(error);
                 break;

@@ -31,7 +31,7 @@ public abstract class FullScreenCallbackStub extends BinderStub implements FullS
                 onAdClickedFullScreen();
             }
         } else {
-            AdErrorParcel error = (AdErrorParcel) ParcelCodecs.createParcelable(parcel, AdErrorParcel.CREATOR);
+            AdErrorParcel error = ParcelCodecs.createParcelable(parcel, AdErrorParcel.CREATOR);
             ParcelCodecs.enforceNoDataAvail(parcel);
             onAdFailedToShowFullScreenContent(error);
         }

@@ -20,7 +20,7 @@ public final class MobileAdsSettingManagerCreator extends RemoteCreator {
         // An existing proxy is returned as is. Any other local interface or remote binder gets a
         // new proxy.
         if (localInterface instanceof MobileAdsSettingManagerCreatorProxy) {
-            return (MobileAdsSettingManagerCreatorProxy) localInterface;
+            return localInterface;
         }
         return new MobileAdsSettingManagerCreatorProxy(binder);
     }

@@ -3,11 +3,9 @@ package ads.runtime;
 import android.content.Context;
 
 import ads.client.AdClientConfig;
-import ads.client.ClientRegistry;
 import ads.services.ServicesAvailability;
 
 import com.google.android.gms.internal.ads.ClientFlags;
-import com.google.android.gms.internal.ads.ClientHelper;
 import com.google.android.gms.internal.ads.NetworkFetcher;
 import com.google.android.gms.internal.ads.NetworkRequest;
 import com.google.android.gms.internal.ads.NetworkResponse;
@@ -33,7 +31,6 @@ public final class GmsCoreAssetFetcher extends NetworkFetcher {
         if (!Pattern.matches((String) config.flags.get(flag), request.url)) {
             return super.fetch(request);
         }
-        ClientHelper clientHelper = ClientRegistry.INSTANCE.helper;
         String url = request.url;
         Context context = this.context;
         // Only ask Google Play services for the asset when a recent enough version is available.

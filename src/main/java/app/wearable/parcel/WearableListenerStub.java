@@ -27,22 +27,22 @@ public abstract class WearableListenerStub extends BinderStub implements Wearabl
          if (code != 14) {
             switch(code) {
             case 1:
-               value = (DataHolder)ParcelCodecs.createParcelable(data, DataHolder.CREATOR);
+               value = ParcelCodecs.createParcelable(data, DataHolder.CREATOR);
                ParcelCodecs.enforceNoDataAvail(data);
                onDataChanged((DataHolder) value);
                return true;
             case 2:
-               request = (RpcRequest)ParcelCodecs.createParcelable(data, RpcRequest.CREATOR);
+               request = ParcelCodecs.createParcelable(data, RpcRequest.CREATOR);
                ParcelCodecs.enforceNoDataAvail(data);
                onRpcRequest(request);
                return true;
             case 3:
-               value = (AssetPayload)ParcelCodecs.createParcelable(data, AssetPayload.CREATOR);
+               value = ParcelCodecs.createParcelable(data, AssetPayload.CREATOR);
                ParcelCodecs.enforceNoDataAvail(data);
                onAssetReceived((AssetPayload) value);
                return true;
             case 4:
-               value = (AssetPayload)ParcelCodecs.createParcelable(data, AssetPayload.CREATOR);
+               value = ParcelCodecs.createParcelable(data, AssetPayload.CREATOR);
                ParcelCodecs.enforceNoDataAvail(data);
                onAssetUpdate((AssetPayload) value);
                return true;
@@ -53,22 +53,22 @@ public abstract class WearableListenerStub extends BinderStub implements Wearabl
                onCapabilitiesChanged((ArrayList<AssetPayload>) value);
                return true;
             case 6:
-               value = (PeerEvent)ParcelCodecs.createParcelable(data, PeerEvent.CREATOR);
+               value = ParcelCodecs.createParcelable(data, PeerEvent.CREATOR);
                ParcelCodecs.enforceNoDataAvail(data);
                onPeerEvent((PeerEvent) value);
                return true;
             case 7:
-               value = (ConnectionInfo)ParcelCodecs.createParcelable(data, ConnectionInfo.CREATOR);
+               value = ParcelCodecs.createParcelable(data, ConnectionInfo.CREATOR);
                ParcelCodecs.enforceNoDataAvail(data);
                onConnectionInfo((ConnectionInfo) value);
                return true;
             case 8:
-               value = (EndpointEvent)ParcelCodecs.createParcelable(data, EndpointEvent.CREATOR);
+               value = ParcelCodecs.createParcelable(data, EndpointEvent.CREATOR);
                ParcelCodecs.enforceNoDataAvail(data);
                onEndpointEvent((EndpointEvent) value);
                return true;
             case 9:
-               value = (ChannelEvent)ParcelCodecs.createParcelable(data, ChannelEvent.CREATOR);
+               value = ParcelCodecs.createParcelable(data, ChannelEvent.CREATOR);
                ParcelCodecs.enforceNoDataAvail(data);
                onChannelEvent((ChannelEvent) value);
                return true;
@@ -77,14 +77,14 @@ public abstract class WearableListenerStub extends BinderStub implements Wearabl
             }
          } else {
             // The request is read to consume the parcel but not dispatched.
-            ChannelRequest channelRequest = (ChannelRequest) ParcelCodecs.createParcelable(data, ChannelRequest.CREATOR);
+            ParcelCodecs.createParcelable(data, ChannelRequest.CREATOR);
             ParcelCodecs.enforceNoDataAvail(data);
             return true;
          }
       } else {
          // Code 13 reads the request before the binder, and this order must match how the sender
          // wrote them.
-         request = (RpcRequest)ParcelCodecs.createParcelable(data, RpcRequest.CREATOR);
+         request = ParcelCodecs.createParcelable(data, RpcRequest.CREATOR);
          IBinder binder = data.readStrongBinder();
          // A null binder reaches the listener as a null callback, so implementations must accept
          // one.
@@ -95,7 +95,7 @@ public abstract class WearableListenerStub extends BinderStub implements Wearabl
             // A callback object in this process is used directly. A remote one is wrapped in a new
             // RpcCallbackProxy around the binder.
             if (localInterface instanceof RpcCallbackProxy) {
-               value = (RpcCallbackProxy)localInterface;
+               value = localInterface;
             } else {
                value = new RpcCallbackProxy(binder);
             }
