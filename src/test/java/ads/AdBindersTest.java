@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: ad binder interfaces. */
+/** Ad binder interfaces. */
 @RunWith(RobolectricTestRunner.class)
 public class AdBindersTest {
     final List<String> got = new ArrayList<>();

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: ad parcels round-trip. */
+/** Ad parcels round-trip. */
 @RunWith(RobolectricTestRunner.class)
 public class AdParcelsTest {
     static <T> T roundTrip(Parcelable in, Parcelable.Creator<T> creator) {

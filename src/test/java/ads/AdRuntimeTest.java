@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 18-25: the ads runtime pieces. */
+/** The ads runtime pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRuntimeTest {
     final Application app = RuntimeEnvironment.getApplication();

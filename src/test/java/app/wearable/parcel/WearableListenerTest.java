@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the IWearableListener proxy reaches the stub, which dispatches each code to its method. */
+/** The IWearableListener proxy reaches the stub, which dispatches each code to its method. */
 @RunWith(RobolectricTestRunner.class)
 public class WearableListenerTest {
    static class Recorder extends WearableListenerStub {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: each wearable parcel class writes its fields by id and its creator reads them back. */
+/** Each wearable parcel class writes its fields by id and its creator reads them back. */
 @RunWith(RobolectricTestRunner.class)
 public class WearableParcelTest {
    private static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
