@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.internal.ads.ParcelCodecs;
 
 /**
- * Each integer code here must equal the matching case in AdListenerStub.dispatchTransaction, because the receiver
- * picks the callback by that code alone.
+ * Each integer code here must equal the matching case in AdListenerStub.dispatchTransaction,
+ * because the receiver picks the callback by that code alone.
  */
 public final class AdListenerProxy extends BinderProxy implements AdListener {
     public AdListenerProxy(IBinder binder) {

@@ -7,7 +7,8 @@ import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.internal.ads.ParcelCodecs;
 
 /**
- * Codes 1 to 5 must line up with FullScreenCallbackStub.dispatchTransaction, which dispatches each to its callback.
+ * Codes 1 to 5 must line up with FullScreenCallbackStub.dispatchTransaction, which dispatches
+ * each to its callback.
  */
 public final class FullScreenCallbackProxy extends BinderProxy implements FullScreenContentCallback {
     public FullScreenCallbackProxy(IBinder binder) {

@@ -25,8 +25,8 @@ public final class TaskCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Stays null unless both flag checks pass, so a disabled flag still produces a SignalValue of
-        // type 0, holding null.
+        // Stays null unless both flag checks pass, so a disabled flag still produces a SignalValue
+        // of type 0, holding null.
         Object value = null;
         switch (kind) {
             case 1:
@@ -36,8 +36,8 @@ public final class TaskCallable implements Callable {
                 AdClientConfig config = AdClientConfig.INSTANCE;
                 if (((Boolean) config.flags.get(omidFlag)).booleanValue()) {
                     BooleanFlag allFormatsFlag = ClientFlags.OMID_SIGNAL_ALL_FORMATS;
-                    // The OMID_SIGNAL_ALL_FORMATS flag admits every format. Otherwise formats must contain one of the four
-                    // format names as a substring.
+                    // The OMID_SIGNAL_ALL_FORMATS flag admits every format. Otherwise formats must
+                    // contain one of the four format names as a substring.
                     if (((Boolean) config.flags.get(allFormatsFlag)).booleanValue() || omidTask.formats.contains("rewarded") || omidTask.formats.contains("interstitial") || omidTask.formats.contains("native") || omidTask.formats.contains("banner")) {
                         AdServices services = AdServices.INSTANCE;
                         services.omidProvider.getClass();

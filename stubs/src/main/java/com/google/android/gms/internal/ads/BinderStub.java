@@ -7,7 +7,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Binder stub base: checks the interface token and hands each call to {@link #dispatchTransaction}. */
+/**
+ * Binder stub base: checks the interface token and hands each call to {@link #dispatchTransaction}.
+ */
 public abstract class BinderStub extends Binder implements IInterface {
     private final String descriptor;
 
