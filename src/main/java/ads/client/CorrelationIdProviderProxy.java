@@ -2,14 +2,14 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.sh;
+import com.google.android.gms.internal.ads.BinderProxy;
 
-public final class CorrelationIdProviderProxy extends sh {
+public final class CorrelationIdProviderProxy extends BinderProxy {
     /**
      * Declares no methods of its own; it only passes the ICorrelationIdProvider descriptor with
      * the binder.
      */
-    public CorrelationIdProviderProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
+    public CorrelationIdProviderProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
     }
 }

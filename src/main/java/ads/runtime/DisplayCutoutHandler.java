@@ -11,24 +11,24 @@ import ads.compat.AudioCompat;
 import ads.compat.CutoutCompat;
 import ads.core.AdServices;
 
-import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.BooleanFlag;
+import com.google.android.gms.internal.ads.ClientFlags;
 
 @TargetApi(28)
 public class DisplayCutoutHandler extends PlatformCompat {
     @Override
     public final void applyDisplayCutout(Activity activity) {
-        bn flag = ln.V0;
+        BooleanFlag flag = ClientFlags.SHORT_EDGES_CUTOUT;
         AdClientConfig config = AdClientConfig.INSTANCE;
-        if (((Boolean) config.flags.a(flag)).booleanValue()) {
+        if (((Boolean) config.flags.get(flag)).booleanValue()) {
             SettingsStore store = AdServices.INSTANCE.settings.store();
             store.ensureLoaded();
-            String str;
+            String cutoutSetting;
             synchronized (store.lock) {
-                str = store.cutoutSetting;
+                cutoutSetting = store.cutoutSetting;
             }
             // Without a stored setting, lay the window out into the display cutout.
-            if (str == null && !activity.isInMultiWindowMode()) {
+            if (cutoutSetting == null && !activity.isInMultiWindowMode()) {
                 Window window = activity.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // Mode 1 is short-edges layout. The attributes are written back only when the mode
