@@ -31,10 +31,10 @@ public class DisplayCutoutHandler extends PlatformCompat {
             if (cutoutSetting == null && !activity.isInMultiWindowMode()) {
                 Window window = activity.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // Mode 1 is short-edges layout. The attributes are written back only when the mode
-                // differs, but the insets listener is installed either way.
-                if (1 != attributes.layoutInDisplayCutoutMode) {
-                    CutoutCompat.setCutoutMode(attributes, 1);
+                // The attributes are written back only when the mode differs, but the insets
+                // listener is installed either way.
+                if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES != attributes.layoutInDisplayCutoutMode) {
+                    CutoutCompat.setCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                     activity.getWindow().setAttributes(attributes);
                 }
                 activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new CutoutInsetsListener(activity));
