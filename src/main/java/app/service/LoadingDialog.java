@@ -35,19 +35,19 @@ public final class LoadingDialog extends AlertDialog {
         // id always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
         int id = R.id.cancel;
-        TextView cancel = (TextView) inflate.findViewById(R.id.cancel);
+        TextView cancel = inflate.findViewById(R.id.cancel);
         if (cancel != null) {
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.frameLayout);
+            FrameLayout frameLayout = inflate.findViewById(R.id.frameLayout);
             if (frameLayout != null) {
                 id = R.id.lottieAnimationView2;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottieAnimationView2);
+                LottieAnimationView lottieAnimationView = inflate.findViewById(R.id.lottieAnimationView2);
                 if (lottieAnimationView != null) {
                     id = R.id.msg;
-                    TextView msg = (TextView) inflate.findViewById(R.id.msg);
+                    TextView msg = inflate.findViewById(R.id.msg);
                     if (msg != null) {
                         id = R.id.title;
-                        TextView title = (TextView) inflate.findViewById(R.id.title);
+                        TextView title = inflate.findViewById(R.id.title);
                         if (title != null) {
                             // The layout root must be a CardView. Any other root type fails here
                             // with ClassCastException.

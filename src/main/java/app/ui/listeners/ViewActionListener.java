@@ -58,21 +58,21 @@ public final class ViewActionListener implements View.OnClickListener {
                 // exist.
                 View inflate = roseGoldSubscribeActivity.getLayoutInflater().inflate(R.layout.my_promo_dialog_view, null, false);
                 int id = R.id.btn_apply;
-                TextView applyButton = (TextView) inflate.findViewById(R.id.btn_apply);
+                TextView applyButton = inflate.findViewById(R.id.btn_apply);
                 if (applyButton != null) {
                     id = R.id.descView;
-                    if (((TextView) inflate.findViewById(R.id.descView)) != null) {
+                    if (inflate.findViewById(R.id.descView) != null) {
                         id = R.id.edtPromoCode;
-                        EditText promoCodeField = (EditText) inflate.findViewById(R.id.edtPromoCode);
+                        EditText promoCodeField = inflate.findViewById(R.id.edtPromoCode);
                         if (promoCodeField != null) {
                             id = R.id.errorView;
-                            TextView errorView = (TextView) inflate.findViewById(R.id.errorView);
+                            TextView errorView = inflate.findViewById(R.id.errorView);
                             if (errorView != null) {
                                 id = R.id.ivClose;
-                                AppCompatImageView closeIcon = (AppCompatImageView) inflate.findViewById(R.id.ivClose);
+                                AppCompatImageView closeIcon = inflate.findViewById(R.id.ivClose);
                                 if (closeIcon != null) {
                                     id = R.id.txtTitle;
-                                    if (((TextView) inflate.findViewById(R.id.txtTitle)) != null) {
+                                    if (inflate.findViewById(R.id.txtTitle) != null) {
                                         MaterialCardView cardView = (MaterialCardView) inflate;
                                         MyPromoDialogViewBinding promoBinding = new MyPromoDialogViewBinding(cardView, applyButton, promoCodeField, errorView, closeIcon);
                                         dialog.setContentView(cardView);

@@ -113,11 +113,10 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
     public final void onBackPressed() {
         // With unsaved changes, back asks for confirmation first. Without them, it goes through
         // the ad check.
-        boolean changed = hasChanges;
-        if (changed) {
-            RoseGoldShortcutActivity roseGoldShortcutActivity = this.activity;
-            if (roseGoldShortcutActivity != null) {
-                DialogHelper.showConfirmDialog(roseGoldShortcutActivity, "Discard Changes", "Changes will not be saved. Do you want to proceed?", "NO", "YES", true, new DialogHelper.DialogCallback() {
+        if (hasChanges) {
+            RoseGoldShortcutActivity context = this.activity;
+            if (context != null) {
+                DialogHelper.showConfirmDialog(context, "Discard Changes", "Changes will not be saved. Do you want to proceed?", "NO", "YES", true, new DialogHelper.DialogCallback() {
                     @Override
                     public void onConfirm() {
                         // YES writes back the stored toggle value unchanged and closes, dropping
@@ -137,17 +136,12 @@ public final class RoseGoldShortcutActivity extends RoseGoldBaseActivity {
                 throw null;
             }
         }
-        RoseGoldShortcutActivity roseGoldShortcutActivity2 = this.activity;
-        if (roseGoldShortcutActivity2 != null) {
-            AdController adController = AdHelper.get(roseGoldShortcutActivity2);
-            RoseGoldShortcutActivity roseGoldShortcutActivity3 = this.activity;
-            if (roseGoldShortcutActivity3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("context");
-                throw null;
-            }
+        RoseGoldShortcutActivity context = this.activity;
+        if (context != null) {
+            AdController adController = AdHelper.get(context);
             // A false result means no ad was shown, so back proceeds normally. Otherwise it
             // returns without calling super here.
-            if (!adController.showAd(roseGoldShortcutActivity3, true)) {
+            if (!adController.showAd(context, true)) {
                 super.onBackPressed();
                 return;
             }
